@@ -1,0 +1,31 @@
+package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.branenia.attendanceapp.R;
+import com.branenia.attendanceapp.Util.BaseActivity;
+
+import unnamed.ActivityBinder;
+import unnamed.LoginBaseBinding2;
+
+/**
+ * Info page whose close button opens MainActivity.
+ */
+public class SurakshithBharatPage extends BaseActivity {
+
+    private LoginBaseBinding2 binding;
+
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityBinder.setContentView(this, R.layout.activity_surakshith_bharat_page);
+        binding.closeButton.setOnClickListener(this::goToMain);
+    }
+
+    private void goToMain(View view) {
+        // Starts a new MainActivity. This page is not finished and stays on the back stack.
+        startActivity(new Intent(this,MainActivity.class));
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.branenia.attendanceapp.R;
+
+/**
+ * The root LinearLayout is at slot 0 and five children are mapped to slots 1 to 5.
+ */
+public final class ActivityTypeBinding extends ActivityTypeBaseBinding {
+
+    private static final ViewDataBinding.b includedLayouts = null;
+    private static final SparseIntArray viewIdsToIndex;
+    private final LinearLayout rootLayout;
+    // views: viewIdsToIndex
+    // layouts: includedLayouts
+    private long pendingFlags = -1;
+
+    static {
+        viewIdsToIndex = new SparseIntArray();
+        viewIdsToIndex.put(R.id.namelabel, 1);
+        viewIdsToIndex.put(R.id.txt_shakatype, 2);
+        viewIdsToIndex.put(R.id.auto_complete_activitytype, 3);
+        viewIdsToIndex.put(R.id.btn_ok, 4);
+        viewIdsToIndex.put(R.id.btn_logout, 5);
+    }
+
+    public ActivityTypeBinding(aa bindingComponent, View root) {
+        // 6 is the root slot plus the five mapped ids.
+        this(bindingComponent, root, a(bindingComponent, root, 6, includedLayouts, viewIdsToIndex));
+    }
+
+    private ActivityTypeBinding(aa bindingComponent, View root, Object[] bindings) {
+        // The two buttons share a type, and so do the two text views. The order here alone decides
+        // which field gets which view: slot 5 (logout) comes before slot 4 (OK).
+        super(bindingComponent, root
+        			, (AutoCompleteTextView) bindings[3]
+        			, (Button) bindings[5]
+        			, (Button) bindings[4]
+        			, (TextView) bindings[1]
+        			, (TextView) bindings[2]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        d();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // True while the flag set in the constructor is still unset by b().
+            if (this.pendingFlags != 0)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.branenia.attendanceapp.R;
+
+/**
+ * The root ScrollView is at slot 0; a label, three text fields and a button fill slots 1 to 5.
+ */
+public final class EmailDispatchBinding extends EmailDispatchBaseBinding {
+
+    private static final ViewDataBinding.b includedLayouts = null;
+    private static final SparseIntArray viewIdsToIndex;
+    private final ScrollView scrollView;
+    // views: viewIdsToIndex
+    // layouts: includedLayouts
+    private long pendingFlags = -1;
+
+    static {
+        viewIdsToIndex = new SparseIntArray();
+        viewIdsToIndex.put(R.id.namelabel, 1);
+        viewIdsToIndex.put(R.id.et_from, 2);
+        viewIdsToIndex.put(R.id.et_to, 3);
+        viewIdsToIndex.put(R.id.et_email, 4);
+        viewIdsToIndex.put(R.id.btn_send_report, 5);
+    }
+
+    public EmailDispatchBinding(aa bindingComponent, View root) {
+        // 6 is the root slot plus the five mapped ids.
+        this(bindingComponent, root, a(bindingComponent, root, 6, includedLayouts, viewIdsToIndex));
+    }
+
+    private EmailDispatchBinding(aa bindingComponent, View root, Object[] bindings) {
+        // The three EditText arguments go in as slots 4, 2 and 3 (email, from, to). Any reorder
+        // among them still compiles.
+        super(bindingComponent, root
+        			, (Button) bindings[5]
+        			, (EditText) bindings[4]
+        			, (EditText) bindings[2]
+        			, (EditText) bindings[3]
+        			, (TextView) bindings[1]
+        );
+        this.scrollView = (ScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        a(root);
+
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        d();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // True from construction until b() clears the flags.
+            if (this.pendingFlags != 0)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
+    }
+}

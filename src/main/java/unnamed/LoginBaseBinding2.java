@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+public abstract class LoginBaseBinding2 extends ViewDataBinding {
+
+    public final Button closeButton;
+    public final ConstraintLayout constraintLayout;
+    public final RelativeLayout relativeLoginLayout;
+
+    /**
+     * Each parameter has a distinct view type, so a misordered subclass call fails to compile
+     * instead of binding the wrong view.
+     */
+    protected LoginBaseBinding2(aa bindingComponent, View root,
+            Button closeButton, ConstraintLayout constraintLayout,
+            RelativeLayout relativeLoginLayout) {
+        super(bindingComponent, root);
+        this.closeButton = closeButton;
+        this.constraintLayout = constraintLayout;
+        this.relativeLoginLayout = relativeLoginLayout;
+    }
+
+}

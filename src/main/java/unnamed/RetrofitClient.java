@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.branenia.attendanceapp.AttendanceApp;
+import com.branenia.attendanceapp.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.GeneralSecurityException;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import org.apache.http.conn.ssl.X509HostnameVerifier;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class RetrofitClient 
+{
+    private static Retrofit serverRetrofit = null;
+    private static Retrofit secondaryRetrofit = null;
+
+    public static Retrofit getServerRetrofit() 
+	{
+        if (serverRetrofit == null) 
+		{
+			serverClientBuilder = new HttpClient.HttpClientBuilder().timeUnit(TimeUnit.SECONDS);
+
+			LoggingInterceptor interceptor = new LoggingInterceptor();
+			interceptor.setLevel(LoggingInterceptor.LogLevel.BODY);
+			serverClientBuilder.addInterceptor(interceptor);
+
+			Context context = AttendanceApp.getInstance();
+
+			SSLContext sslContext = null;
+            try
+			{
+				sslContext = createSslContext(context.getResources().openRawResource(R.raw.arogya_certificate));
+            } catch ( CertificateException | IOException | KeyStoreException | KeyManagementException | NoSuchAlgorithmException e)
+			{
+                e.printStackTrace();
+            }
+			if (sslContext != null)
+			{
+				HttpClient.HttpClientBuilder builder = serverClientBuilder;
+				SSLSocketFactory socketFactory = sslContext.getSocketFactory();
+				X509TrustManager trustManager = getDefaultTrustManager();
+				if (socketFactory == null)
+					throw new NullPointerException("sslSocketFactory == null");
+				if (trustManager == null)
+					throw new NullPointerException("trustManager == null");
+				builder.sslSocketFactory = socketFactory;
+				builder.certificateChainCleaner = SslPlatform.get().buildCertificateChainCleaner(trustManager);
+				X509HostnameVerifier verifier = org.apache.http.conn.ssl.SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER;
+				if (verifier == null)
+					throw new NullPointerException("hostnameVerifier == null");
+				builder.hostnameVerifier = verifier;
+			}
+            serverRetrofit = new Retrofit.Builder()
+                    .baseUrl("https://203.0.113.10:8082/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(serverClientBuilder.build())
+                    .build();
+        }
+
+        return serverRetrofit;
+    }
+	private static HttpClient.HttpClientBuilder serverClientBuilder;
+	private static HttpClient.HttpClientBuilder secondaryClientBuilder;
+
+	public static Retrofit getSecondaryRetrofit() 
+	{
+        if (secondaryRetrofit == null) 
+		{
+			secondaryClientBuilder = new HttpClient.HttpClientBuilder().timeUnit(TimeUnit.SECONDS);
+
+			LoggingInterceptor interceptor = new LoggingInterceptor();
+			interceptor.setLevel(LoggingInterceptor.LogLevel.BODY);
+			secondaryClientBuilder.addInterceptor(interceptor);
+
+            secondaryRetrofit = new Retrofit.Builder()
+                    .baseUrl("https://backend.example:8443/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(secondaryClientBuilder.build())
+                    .build();
+        }
+
+        return secondaryRetrofit;
+    }
+
+	private static SSLContext createSslContext(InputStream certificateInputStream) throws CertificateException, IOException, KeyStoreException, KeyManagementException, NoSuchAlgorithmException 
+	{
+		CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
+		Certificate certificate;
+		try 
+		{
+			certificate = certificateFactory.generateCertificate(certificateInputStream);
+		}
+		finally 
+		{
+			certificateInputStream.close();
+		}
+
+		KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+		keyStore.load(null, null);
+		keyStore.setCertificateEntry("ca", certificate);
+
+		TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trustManagerFactory.init(keyStore);
+
+		SSLContext sslContext = SSLContext.getInstance("TLS");
+		sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
+
+		return sslContext;
+	}
+
+	private static X509TrustManager getDefaultTrustManager() 
+	{
+		try
+		{
+			TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			trustManagerFactory.init((KeyStore) null);
+			TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+			if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager))
+			{
+				throw new IllegalStateException("Unexpected default trust managers:" + Arrays.toString(trustManagers));
+			}
+			return (X509TrustManager) trustManagers[0];
+		}
+		catch (GeneralSecurityException e) 
+		{
+			throw new AssertionError();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+
+public abstract class SchoolMenuBaseBinding extends ViewDataBinding {
+
+    public final Button btnGetReport;
+    public final Button btnLogout;
+    public final Button btnManageSchool;
+
+    /**
+     * All three parameters are Buttons, so the subclass's argument order alone decides which field
+     * gets which view.
+     */
+    protected SchoolMenuBaseBinding(aa bindingComponent, View root,
+            Button btnGetReport, Button btnLogout, Button btnManageSchool) {
+        super(bindingComponent, root);
+        this.btnGetReport = btnGetReport;
+        this.btnLogout = btnLogout;
+        this.btnManageSchool = btnManageSchool;
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public abstract class ScoreListBaseBinding extends ViewDataBinding {
+
+    public final RecyclerView scoreRecyclerView;
+
+    /**
+     * The only view held; it is final, so it stays fixed for the binding's life.
+     */
+    protected ScoreListBaseBinding(aa bindingComponent, View root,
+            RecyclerView scoreRecyclerView) {
+        super(bindingComponent, root);
+        this.scoreRecyclerView = scoreRecyclerView;
+    }
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.branenia.attendanceapp.R;
+
+/**
+ * The root LinearLayout is at slot 0 and the recycler view is at slot 1.
+ */
+public final class ScoreListBinding extends ScoreListBaseBinding {
+
+    private static final ViewDataBinding.b includedLayouts = null;
+    private static final SparseIntArray viewIdsToIndex;
+    private final LinearLayout rootLayout;
+    // views: viewIdsToIndex
+    // layouts: includedLayouts
+    private long pendingFlags = -1;
+
+    static {
+        viewIdsToIndex = new SparseIntArray();
+        viewIdsToIndex.put(R.id.score_recycler_view, 1);
+    }
+
+    public ScoreListBinding(aa bindingComponent, View root) {
+        // 2 covers the root slot plus the single mapped id.
+        this(bindingComponent, root, a(bindingComponent, root, 2, includedLayouts, viewIdsToIndex));
+    }
+
+    private ScoreListBinding(aa bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+        			, (RecyclerView) bindings[1]
+        );
+        // The cast throws ClassCastException if the layout root is not a LinearLayout.
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        d();
+    }
+
+    @Override
+    public boolean c() {
+        // Reports pending from construction until b() clears the flag.
+        synchronized (this) {
+            if (this.pendingFlags != 0)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
+    }
+}
