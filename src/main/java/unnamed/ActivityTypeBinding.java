@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class ActivityTypeBinding extends ActivityTypeBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final LinearLayout rootLayout;
     // views: viewIdsToIndex
@@ -31,12 +32,12 @@ public final class ActivityTypeBinding extends ActivityTypeBaseBinding {
         viewIdsToIndex.put(R.id.btn_logout, 5);
     }
 
-    public ActivityTypeBinding(aa bindingComponent, View root) {
+    public ActivityTypeBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the root slot plus the five mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 6, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdsToIndex));
     }
 
-    private ActivityTypeBinding(aa bindingComponent, View root, Object[] bindings) {
+    private ActivityTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two buttons share a type, and so do the two text views. The order here alone decides
         // which field gets which view: slot 5 (logout) comes before slot 4 (OK).
         super(bindingComponent, root
@@ -48,18 +49,18 @@ public final class ActivityTypeBinding extends ActivityTypeBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while the flag set in the constructor is still unset by b().
+            // True while the flag set in the constructor is still unset by executeBindings().
             if (this.pendingFlags != 0)
                 return true;
             return false;
@@ -67,9 +68,27 @@ public final class ActivityTypeBinding extends ActivityTypeBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

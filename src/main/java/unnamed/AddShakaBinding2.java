@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,10 +34,10 @@ public final class AddShakaBinding2 extends AddShakaBinding {
     // views
     private final ScrollView scrollView;
 
-    public AddShakaBinding2(BindingComponent bindingComponent, View root) {
+    public AddShakaBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private AddShakaBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddShakaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AutoCompleteTextView) bindings[4]
             , (AutoCompleteTextView) bindings[8]
@@ -73,4 +74,21 @@ public final class AddShakaBinding2 extends AddShakaBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,10 +26,10 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase {
     // views
     private final ScrollView scrollView;
 
-    public ChangePasswordBinding(BindingComponent bindingComponent, View root) {
+    public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ChangePasswordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Button) bindings[5]
             , (EditText) bindings[1]
@@ -59,4 +60,21 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -9,9 +10,9 @@ import android.view.View;
 public abstract class ContainerBaseBinding extends ViewDataBinding {
 
 
-    protected ContainerBaseBinding(aa bindingComponent, View root
+    protected ContainerBaseBinding(DataBindingComponent bindingComponent, View root
     ) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
     }
 
 }

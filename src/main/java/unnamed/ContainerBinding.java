@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
  */
 public final class ContainerBinding extends ContainerBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final LinearLayout rootLayout;
     // views: viewIdsToIndex
@@ -22,26 +23,26 @@ public final class ContainerBinding extends ContainerBaseBinding {
         viewIdsToIndex = null;
     }
 
-    public ContainerBinding(aa bindingComponent, View root) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View root) {
         // 1 is just the root slot.
-        this(bindingComponent, root, a(bindingComponent, root, 1, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewIdsToIndex));
     }
 
-    private ContainerBinding(aa bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // True from construction until b() clears the flags.
+    public boolean hasPendingBindings() {
+        // True from construction until executeBindings() clears the flags.
         synchronized (this) {
             if (this.pendingFlags != 0)
                 return true;
@@ -50,9 +51,27 @@ public final class ContainerBinding extends ContainerBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class EmailDispatchBinding extends EmailDispatchBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final ScrollView scrollView;
     // views: viewIdsToIndex
@@ -31,12 +32,12 @@ public final class EmailDispatchBinding extends EmailDispatchBaseBinding {
         viewIdsToIndex.put(R.id.btn_send_report, 5);
     }
 
-    public EmailDispatchBinding(aa bindingComponent, View root) {
+    public EmailDispatchBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the root slot plus the five mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 6, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdsToIndex));
     }
 
-    private EmailDispatchBinding(aa bindingComponent, View root, Object[] bindings) {
+    private EmailDispatchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three EditText arguments go in as slots 4, 2 and 3 (email, from, to). Any reorder
         // among them still compiles.
         super(bindingComponent, root
@@ -48,18 +49,18 @@ public final class EmailDispatchBinding extends EmailDispatchBaseBinding {
         );
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until b() clears the flags.
+            // True from construction until executeBindings() clears the flags.
             if (this.pendingFlags != 0)
                 return true;
             return false;
@@ -67,9 +68,27 @@ public final class EmailDispatchBinding extends EmailDispatchBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

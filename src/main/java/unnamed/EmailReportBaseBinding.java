@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -21,10 +22,10 @@ public abstract class EmailReportBaseBinding extends ViewDataBinding {
      * The subclass relies on this parameter order. Both buttons share a type, so swapping them
      * still compiles.
      */
-    protected EmailReportBaseBinding(aa bindingComponent, View root,
+    protected EmailReportBaseBinding(DataBindingComponent bindingComponent, View root,
             Button logoutButton, Button sendReportButton,
             EditText emailEditText, TextView nameLabel) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.logoutButton = logoutButton;
         this.sendReportButton = sendReportButton;
         this.emailEditText = emailEditText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class EmailReportBinding extends EmailReportBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final ScrollView scrollView;
     // views: viewIdsToIndex
@@ -30,12 +31,12 @@ public final class EmailReportBinding extends EmailReportBaseBinding {
         viewIdsToIndex.put(R.id.btn_logout, 4);
     }
 
-    public EmailReportBinding(aa bindingComponent, View root) {
+    public EmailReportBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the root slot plus the four mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 5, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdsToIndex));
     }
 
-    private EmailReportBinding(aa bindingComponent, View root, Object[] bindings) {
+    private EmailReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (logout) goes before slot 3 (send) to match the base parameter order rather than
         // map order.
         super(bindingComponent, root
@@ -47,18 +48,18 @@ public final class EmailReportBinding extends EmailReportBaseBinding {
         this.scrollView = (ScrollView) bindings[0];
         // Slot 0 is the root, so it is handled here and not passed to the base.
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True until b() zeroes the flags; the constructor leaves them at 1.
+            // True until executeBindings() zeroes the flags; the constructor leaves them at 1.
             if (this.pendingFlags != 0)
                 return true;
             return false;
@@ -66,9 +67,27 @@ public final class EmailReportBinding extends EmailReportBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

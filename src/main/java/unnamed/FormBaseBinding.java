@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +18,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final LinearLayout formLayout;
 
     protected FormBaseBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button emailButton, EditText emailEditText, LinearLayout formLayout) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.cancelButton = cancelButton;
         this.emailButton = emailButton;
         this.emailEditText = emailEditText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -19,10 +20,10 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
     /**
      * The two Button parameters share a type, so a subclass passing them swapped still compiles.
      */
-    protected FormBaseBinding2(aa bindingComponent, View root,
+    protected FormBaseBinding2(DataBindingComponent bindingComponent, View root,
             Button primaryButton, Button secondaryButton, EditText inputField,
             LinearLayout containerLayout) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.inputField = inputField;

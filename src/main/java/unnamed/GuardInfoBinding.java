@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,10 +39,10 @@ public final class GuardInfoBinding extends GuardInfoBindingBase {
     // views
     private final LinearLayout linearLayout;
 
-    public GuardInfoBinding(BindingComponent bindingComponent, View root) {
+    public GuardInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private GuardInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GuardInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Button) bindings[16]
             , (Button) bindings[15]
@@ -83,4 +84,21 @@ public final class GuardInfoBinding extends GuardInfoBindingBase {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

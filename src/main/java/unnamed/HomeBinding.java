@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class HomeBinding extends HomeBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final LinearLayout rootLayout;
     // views: viewIdsToIndex
@@ -36,12 +37,12 @@ public final class HomeBinding extends HomeBaseBinding {
         viewIdsToIndex.put(R.id.image_fancy_deisgn1, 9);
     }
 
-    public HomeBinding(aa bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the root slot plus the nine mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 10, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewIdsToIndex));
     }
 
-    private HomeBinding(aa bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four ImageViews and four TextViews are passed in base parameter order, not slot order. A
         // swap between two of the same type compiles silently.
         super(bindingComponent, root
@@ -58,17 +59,17 @@ public final class HomeBinding extends HomeBaseBinding {
         // The cast throws ClassCastException if the layout root is not a LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // Pending from construction until b() zeroes the flags.
+    public boolean hasPendingBindings() {
+        // Pending from construction until executeBindings() zeroes the flags.
         synchronized (this) {
             if (this.pendingFlags != 0)
                 return true;
@@ -77,9 +78,27 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
@@ -16,10 +17,10 @@ public abstract class LoginBaseBinding2 extends ViewDataBinding {
      * Each parameter has a distinct view type, so a misordered subclass call fails to compile
      * instead of binding the wrong view.
      */
-    protected LoginBaseBinding2(aa bindingComponent, View root,
+    protected LoginBaseBinding2(DataBindingComponent bindingComponent, View root,
             Button closeButton, ConstraintLayout constraintLayout,
             RelativeLayout relativeLoginLayout) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.constraintLayout = constraintLayout;
         this.relativeLoginLayout = relativeLoginLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -16,7 +17,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class LoginBinding2 extends LoginBaseBinding2 {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final ScrollView scrollView;
     // views: viewIdsToIndex
@@ -30,12 +31,12 @@ public final class LoginBinding2 extends LoginBaseBinding2 {
         viewIdsToIndex.put(R.id.btn_close, 3);
     }
 
-    public LoginBinding2(aa bindingComponent, View root) {
+    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 is the root slot plus the three mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdsToIndex));
     }
 
-    private LoginBinding2(aa bindingComponent, View root, Object[] bindings) {
+    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
         			, (Button) bindings[3]
         			, (ConstraintLayout) bindings[1]
@@ -44,17 +45,17 @@ public final class LoginBinding2 extends LoginBaseBinding2 {
         // The cast throws ClassCastException if the layout root is not a ScrollView.
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // Pending from construction until b() zeroes the flags.
+    public boolean hasPendingBindings() {
+        // Pending from construction until executeBindings() zeroes the flags.
         synchronized (this) {
             if (this.pendingFlags != 0)
                 return true;
@@ -63,9 +64,27 @@ public final class LoginBinding2 extends LoginBaseBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class ManageMenuBinding extends ManageMenuBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final ScrollView scrollView;
     // views: viewIdsToIndex
@@ -32,12 +33,12 @@ public final class ManageMenuBinding extends ManageMenuBaseBinding {
         viewIdsToIndex.put(R.id.btn_logout, 7);
     }
 
-    public ManageMenuBinding(aa bindingComponent, View root) {
+    public ManageMenuBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the root slot plus the seven mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 8, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdsToIndex));
     }
 
-    private ManageMenuBinding(aa bindingComponent, View root, Object[] bindings) {
+    private ManageMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This follows the base constructor's parameters, not the map: slot 4 comes before slot 3.
         // All six are Buttons, so a slip here compiles and wires the wrong field.
         super(bindingComponent, root
@@ -51,18 +52,18 @@ public final class ManageMenuBinding extends ManageMenuBaseBinding {
         );
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Pending from construction until b() sets the flags to 0.
+            // Pending from construction until executeBindings() sets the flags to 0.
             if (this.pendingFlags != 0)
                 return true;
             return false;
@@ -70,9 +71,27 @@ public final class ManageMenuBinding extends ManageMenuBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

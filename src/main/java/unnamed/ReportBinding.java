@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,10 +39,10 @@ public final class ReportBinding extends ReportBindingBase {
     // views
     private final ScrollView scrollView;
 
-    public ReportBinding(BindingComponent bindingComponent, View root) {
+    public ReportBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ReportBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AutoCompleteTextView) bindings[9]
             , (AutoCompleteTextView) bindings[7]
@@ -81,4 +82,21 @@ public final class ReportBinding extends ReportBindingBase {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

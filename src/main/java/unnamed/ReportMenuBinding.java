@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class ReportMenuBinding extends ReportMenuBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final LinearLayout rootLayout;
     // views: viewIdsToIndex
@@ -31,12 +32,12 @@ public final class ReportMenuBinding extends ReportMenuBaseBinding {
         viewIdsToIndex.put(R.id.btn_logout, 6);
     }
 
-    public ReportMenuBinding(aa bindingComponent, View root) {
+    public ReportMenuBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the root slot plus the six mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 7, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdsToIndex));
     }
 
-    private ReportMenuBinding(aa bindingComponent, View root, Object[] bindings) {
+    private ReportMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional: slot 5 (get report) first, then 6, 4 and 3. The four
         // Button arguments can be reordered without a compile error.
         super(bindingComponent, root
@@ -49,17 +50,17 @@ public final class ReportMenuBinding extends ReportMenuBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // Pending from construction until b() zeroes the flags.
+    public boolean hasPendingBindings() {
+        // Pending from construction until executeBindings() zeroes the flags.
         synchronized (this) {
             if (this.pendingFlags != 0)
                 return true;
@@ -68,9 +69,27 @@ public final class ReportMenuBinding extends ReportMenuBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.branenia.attendanceapp.AttendanceApp;
 import com.branenia.attendanceapp.R;
@@ -26,11 +28,18 @@ import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.conn.ssl.X509HostnameVerifier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitClient 
 {
+    /** Settings: the servers' base URLs; runs and tests point them at the replacements in stubs/. */
+    public static String serverBaseUrl = "https://203.0.113.10:8082/";
+    public static String secondaryBaseUrl = "https://backend.example:8443/";
+
     private static Retrofit serverRetrofit = null;
     private static Retrofit secondaryRetrofit = null;
 
@@ -38,10 +47,10 @@ public final class RetrofitClient
 	{
         if (serverRetrofit == null) 
 		{
-			serverClientBuilder = new HttpClient.HttpClientBuilder().timeUnit(TimeUnit.SECONDS);
+			serverClientBuilder = new OkHttpClient.Builder().connectTimeout(Timeouts.connectTimeoutMillis, TimeUnit.MILLISECONDS).readTimeout(Timeouts.readTimeoutMillis, TimeUnit.MILLISECONDS);
 
-			LoggingInterceptor interceptor = new LoggingInterceptor();
-			interceptor.setLevel(LoggingInterceptor.LogLevel.BODY);
+			HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+			interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 			serverClientBuilder.addInterceptor(interceptor);
 
 			Context context = AttendanceApp.getInstance();
@@ -56,45 +65,46 @@ public final class RetrofitClient
             }
 			if (sslContext != null)
 			{
-				HttpClient.HttpClientBuilder builder = serverClientBuilder;
+				OkHttpClient.Builder builder = serverClientBuilder;
 				SSLSocketFactory socketFactory = sslContext.getSocketFactory();
 				X509TrustManager trustManager = getDefaultTrustManager();
 				if (socketFactory == null)
 					throw new NullPointerException("sslSocketFactory == null");
 				if (trustManager == null)
 					throw new NullPointerException("trustManager == null");
-				builder.sslSocketFactory = socketFactory;
-				builder.certificateChainCleaner = SslPlatform.get().buildCertificateChainCleaner(trustManager);
+				builder.sslSocketFactory(socketFactory, trustManager);
 				X509HostnameVerifier verifier = org.apache.http.conn.ssl.SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER;
 				if (verifier == null)
 					throw new NullPointerException("hostnameVerifier == null");
-				builder.hostnameVerifier = verifier;
+				builder.hostnameVerifier(verifier);
 			}
             serverRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://203.0.113.10:8082/")
+                    .baseUrl(serverBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .client(serverClientBuilder.build())
                     .build();
         }
 
         return serverRetrofit;
     }
-	private static HttpClient.HttpClientBuilder serverClientBuilder;
-	private static HttpClient.HttpClientBuilder secondaryClientBuilder;
+	private static OkHttpClient.Builder serverClientBuilder;
+	private static OkHttpClient.Builder secondaryClientBuilder;
 
 	public static Retrofit getSecondaryRetrofit() 
 	{
         if (secondaryRetrofit == null) 
 		{
-			secondaryClientBuilder = new HttpClient.HttpClientBuilder().timeUnit(TimeUnit.SECONDS);
+			secondaryClientBuilder = new OkHttpClient.Builder().connectTimeout(Timeouts.connectTimeoutMillis, TimeUnit.MILLISECONDS).readTimeout(Timeouts.readTimeoutMillis, TimeUnit.MILLISECONDS);
 
-			LoggingInterceptor interceptor = new LoggingInterceptor();
-			interceptor.setLevel(LoggingInterceptor.LogLevel.BODY);
+			HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+			interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 			secondaryClientBuilder.addInterceptor(interceptor);
 
             secondaryRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://backend.example:8443/")
+                    .baseUrl(secondaryBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .client(secondaryClientBuilder.build())
                     .build();
         }

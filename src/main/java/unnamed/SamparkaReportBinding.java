@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class SamparkaReportBinding extends SamparkaReportBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final LinearLayout rootLayout;
     // views: viewIdsToIndex
@@ -46,12 +47,12 @@ public final class SamparkaReportBinding extends SamparkaReportBaseBinding {
         viewIdsToIndex.put(R.id.btn_save, 15);
     }
 
-    public SamparkaReportBinding(aa bindingComponent, View root) {
+    public SamparkaReportBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is the root slot plus the fifteen mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 16, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewIdsToIndex));
     }
 
-    private SamparkaReportBinding(aa bindingComponent, View root, Object[] bindings) {
+    private SamparkaReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight AutoCompleteTextView arguments come in a row, in base parameter order rather than
         // map order (11, 12, 4, 8, 9, 10, 7, 3). Reordering them still compiles and binds the
         // wrong field.
@@ -75,17 +76,17 @@ public final class SamparkaReportBinding extends SamparkaReportBaseBinding {
         // The cast throws ClassCastException if the layout root is not a LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // True from construction until b() clears the flags.
+    public boolean hasPendingBindings() {
+        // True from construction until executeBindings() clears the flags.
         synchronized (this) {
             if (this.pendingFlags != 0)
                 return true;
@@ -94,9 +95,27 @@ public final class SamparkaReportBinding extends SamparkaReportBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -14,9 +15,9 @@ public abstract class SchoolMenuBaseBinding extends ViewDataBinding {
      * All three parameters are Buttons, so the subclass's argument order alone decides which field
      * gets which view.
      */
-    protected SchoolMenuBaseBinding(aa bindingComponent, View root,
+    protected SchoolMenuBaseBinding(DataBindingComponent bindingComponent, View root,
             Button btnGetReport, Button btnLogout, Button btnManageSchool) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.btnGetReport = btnGetReport;
         this.btnLogout = btnLogout;
         this.btnManageSchool = btnManageSchool;

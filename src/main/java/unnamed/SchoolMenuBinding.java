@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class SchoolMenuBinding extends SchoolMenuBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final ScrollView scrollView;
     // views: viewIdsToIndex
@@ -27,12 +28,12 @@ public final class SchoolMenuBinding extends SchoolMenuBaseBinding {
         viewIdsToIndex.put(R.id.btn_logout, 3);
     }
 
-    public SchoolMenuBinding(aa bindingComponent, View root) {
+    public SchoolMenuBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the root slot plus the three mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdsToIndex));
     }
 
-    private SchoolMenuBinding(aa bindingComponent, View root, Object[] bindings) {
+    private SchoolMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in as 2 (get report), 3 (logout), 1 (manage school) to match the base parameter
         // order.
         super(bindingComponent, root
@@ -42,17 +43,17 @@ public final class SchoolMenuBinding extends SchoolMenuBaseBinding {
         );
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // Pending from construction until b() zeroes the flags.
+    public boolean hasPendingBindings() {
+        // Pending from construction until executeBindings() zeroes the flags.
         synchronized (this) {
             if (this.pendingFlags != 0)
                 return true;
@@ -61,9 +62,27 @@ public final class SchoolMenuBinding extends SchoolMenuBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class SchoolReportBinding extends SchoolReportBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final ScrollView scrollView;
     // views: viewIdsToIndex
@@ -34,12 +35,12 @@ public final class SchoolReportBinding extends SchoolReportBaseBinding {
         viewIdsToIndex.put(R.id.btn_send_report, 7);
     }
 
-    public SchoolReportBinding(aa bindingComponent, View root) {
+    public SchoolReportBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the root slot plus the seven mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 8, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdsToIndex));
     }
 
-    private SchoolReportBinding(aa bindingComponent, View root, Object[] bindings) {
+    private SchoolReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The EditText arguments go in as slots 4, 3, 5 and 6 (class, email, from, to) to match
         // the base parameters. Reordering them still compiles and binds the wrong field.
         super(bindingComponent, root
@@ -53,17 +54,17 @@ public final class SchoolReportBinding extends SchoolReportBaseBinding {
         );
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // True from construction until b() clears the flags.
+    public boolean hasPendingBindings() {
+        // True from construction until executeBindings() clears the flags.
         synchronized (this) {
             if (this.pendingFlags != 0)
                 return true;
@@ -72,9 +73,27 @@ public final class SchoolReportBinding extends SchoolReportBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

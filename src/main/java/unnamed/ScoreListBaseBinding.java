@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,9 +12,9 @@ public abstract class ScoreListBaseBinding extends ViewDataBinding {
     /**
      * The only view held; it is final, so it stays fixed for the binding's life.
      */
-    protected ScoreListBaseBinding(aa bindingComponent, View root,
+    protected ScoreListBaseBinding(DataBindingComponent bindingComponent, View root,
             RecyclerView scoreRecyclerView) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.scoreRecyclerView = scoreRecyclerView;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -13,7 +14,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class ScoreListBinding extends ScoreListBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdsToIndex;
     private final LinearLayout rootLayout;
     // views: viewIdsToIndex
@@ -25,29 +26,29 @@ public final class ScoreListBinding extends ScoreListBaseBinding {
         viewIdsToIndex.put(R.id.score_recycler_view, 1);
     }
 
-    public ScoreListBinding(aa bindingComponent, View root) {
+    public ScoreListBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers the root slot plus the single mapped id.
-        this(bindingComponent, root, a(bindingComponent, root, 2, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewIdsToIndex));
     }
 
-    private ScoreListBinding(aa bindingComponent, View root, Object[] bindings) {
+    private ScoreListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
         			, (RecyclerView) bindings[1]
         );
         // The cast throws ClassCastException if the layout root is not a LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // Reports pending from construction until b() clears the flag.
+    public boolean hasPendingBindings() {
+        // Reports pending from construction until executeBindings() clears the flag.
         synchronized (this) {
             if (this.pendingFlags != 0)
                 return true;
@@ -56,9 +57,27 @@ public final class ScoreListBinding extends ScoreListBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

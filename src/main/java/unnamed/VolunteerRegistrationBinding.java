@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.branenia.attendanceapp.R;
  */
 public final class VolunteerRegistrationBinding extends RegistrationFormBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Maps each view id to its slot in the bindings array. Every slot must be unique and below the
      * size passed to a(...).
@@ -69,12 +70,12 @@ public final class VolunteerRegistrationBinding extends RegistrationFormBaseBind
         viewIdsToIndex.put(R.id.btn_register, 32);
     }
 
-    public VolunteerRegistrationBinding(aa bindingComponent, View root) {
+    public VolunteerRegistrationBinding(DataBindingComponent bindingComponent, View root) {
         // 33 is the root slot 0 plus the 32 ids mapped above. It has to grow with any new mapping.
-        this(bindingComponent, root, a(bindingComponent, root, 33, includedLayouts, viewIdsToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, includedLayouts, viewIdsToIndex));
     }
 
-    private VolunteerRegistrationBinding(aa bindingComponent, View root, Object[] bindings) {
+    private VolunteerRegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional and follow the base constructor's parameters, not slot
         // order. Many share a type (RadioButton, LinearLayout), so a swap still compiles and binds
         // the wrong view.
@@ -116,17 +117,17 @@ public final class VolunteerRegistrationBinding extends RegistrationFormBaseBind
         // if the layout root is not a ScrollView.
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
-            // This is written under the same lock that c() and b() use, so other threads see it.
+            // This is written under the same lock that c() and executeBindings() use, so other threads see it.
             this.pendingFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0)
                 return true;
@@ -135,9 +136,27 @@ public final class VolunteerRegistrationBinding extends RegistrationFormBaseBind
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

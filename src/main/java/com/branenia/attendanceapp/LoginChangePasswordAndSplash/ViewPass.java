@@ -18,13 +18,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ActivityBinder;
-import unnamed.FormBaseBinding2;
+import unnamed.FormBaseBinding;
 import unnamed.RetrofitClient;
 import unnamed.ResponseBodyReader;
 
 public class ViewPass extends BaseActivity {
     private ApiInterface apiService;
-    private FormBaseBinding2 viewBinding;
+    private FormBaseBinding viewBinding;
     public boolean isSubmitting = false;
 
     @Override
@@ -39,8 +39,8 @@ public class ViewPass extends BaseActivity {
         }
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
 
-        viewBinding.primaryButton.setOnClickListener(this::openLogin);
-        viewBinding.secondaryButton.setOnClickListener(this::requestQrCode);
+        viewBinding.cancelButton.setOnClickListener(this::openLogin);
+        viewBinding.emailButton.setOnClickListener(this::requestQrCode);
     }
 
     private void openLogin(View view) {
@@ -48,9 +48,9 @@ public class ViewPass extends BaseActivity {
     }
 
     private void requestQrCode(View view) {
-        String phone=viewBinding.inputField.getText().toString().trim();
+        String phone=viewBinding.emailEditText.getText().toString().trim();
         if (!isValidPhone(phone)){
-            viewBinding.inputField.setError(getString(R.string.invalid_mobile_number));
+            viewBinding.emailEditText.setError(getString(R.string.invalid_mobile_number));
             return;
         }
         Call responseBodyCall=apiService.getQrCode(phone);

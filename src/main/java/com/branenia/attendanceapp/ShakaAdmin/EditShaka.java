@@ -1,0 +1,19 @@
+package com.branenia.attendanceapp.ShakaAdmin;
+
+import android.os.Bundle;
+
+import com.branenia.attendanceapp.R;
+import com.branenia.attendanceapp.Util.BaseActivity;
+
+import unnamed.ActivityBinder;
+import unnamed.EditShakaBinding;
+
+public class EditShaka extends BaseActivity {
+    private EditShakaBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityBinder.setContentView(this, R.layout.activity_edit_shaka);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public abstract class ActivityTypeBaseBinding extends ViewDataBinding {
+
+    public final AutoCompleteTextView activityTypeInput;
+    public final Button logoutButton;
+    public final Button proceedButton;
+    public final TextView userNameText;
+    public final TextView activityTypeLabel;
+
+    protected ActivityTypeBaseBinding(DataBindingComponent bindingComponent, View root,
+            AutoCompleteTextView activityTypeInput,
+            Button logoutButton,
+            Button proceedButton,
+            TextView userNameText,
+            TextView activityTypeLabel) {
+        super(bindingComponent, root, 0);
+        this.activityTypeInput = activityTypeInput;
+        this.logoutButton = logoutButton;
+        this.proceedButton = proceedButton;
+        this.userNameText = userNameText;
+        this.activityTypeLabel = activityTypeLabel;
+    }
+}

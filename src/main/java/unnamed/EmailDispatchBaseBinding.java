@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public abstract class EmailDispatchBaseBinding extends ViewDataBinding {
+
+    public final Button btnSendReport;
+    public final EditText etEmail;
+    public final EditText etFrom;
+    public final EditText etTo;
+    public final TextView namelabel;
+
+    protected EmailDispatchBaseBinding(DataBindingComponent bindingComponent, View root,
+            Button btnSendReport,
+            EditText etEmail,
+            EditText etFrom,
+            EditText etTo,
+            TextView namelabel) {
+        super(bindingComponent, root, 0);
+        this.btnSendReport = btnSendReport;
+        this.etEmail = etEmail;
+        this.etFrom = etFrom;
+        this.etTo = etTo;
+        this.namelabel = namelabel;
+    }
+}
