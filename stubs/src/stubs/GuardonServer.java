@@ -4,6 +4,8 @@ package stubs;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
@@ -13,13 +15,12 @@ import java.util.Set;
 public final class GuardonServer {
     private static final String PREFIX = "/aocn/rest/pub/search/";
     private final Set<String> numbers = new HashSet<>();
+    private final Path dataFile;
     private final Http.Running running;
 
     private GuardonServer(Path dataFile) throws Exception {
-        JsonObject data = Http.GSON.fromJson(Files.readString(dataFile), JsonObject.class);
-        if (data.has("guardonNumbers")) {
-            for (JsonElement e : data.getAsJsonArray("guardonNumbers")) numbers.add(e.getAsString());
-        }
+        this.dataFile = dataFile;
+        reset();
         running = Http.start(null, (method, rawPath, q) -> lookup(rawPath));
     }
 
@@ -28,6 +29,19 @@ public final class GuardonServer {
     public String url() { return "http://127.0.0.1:" + running.port() + "/"; }
 
     public void stop() { running.stop(); }
+
+    /** Back to the data file's list of Guardon numbers. */
+    public synchronized void reset() {
+        try {
+            JsonObject data = Http.GSON.fromJson(Files.readString(dataFile), JsonObject.class);
+            numbers.clear();
+            if (data.has("guardonNumbers")) {
+                for (JsonElement e : data.getAsJsonArray("guardonNumbers")) numbers.add(e.getAsString());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     private synchronized Map<String, Object> lookup(String rawPath) {
         if (!rawPath.startsWith(PREFIX)) return null;

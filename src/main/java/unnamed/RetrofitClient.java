@@ -47,7 +47,7 @@ public final class RetrofitClient
 	{
         if (serverRetrofit == null) 
 		{
-			serverClientBuilder = new OkHttpClient.Builder().connectTimeout(Timeouts.connectTimeoutMillis, TimeUnit.MILLISECONDS).readTimeout(Timeouts.readTimeoutMillis, TimeUnit.MILLISECONDS);
+			serverClientBuilder = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS);
 
 			HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 			interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -95,7 +95,7 @@ public final class RetrofitClient
 	{
         if (secondaryRetrofit == null) 
 		{
-			secondaryClientBuilder = new OkHttpClient.Builder().connectTimeout(Timeouts.connectTimeoutMillis, TimeUnit.MILLISECONDS).readTimeout(Timeouts.readTimeoutMillis, TimeUnit.MILLISECONDS);
+			secondaryClientBuilder = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS);
 
 			HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 			interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
