@@ -39,7 +39,7 @@ public abstract class StubsTestBase {
     public void startStubs() throws Exception {
         Path data = Paths.get(System.getProperty("user.dir"), "stubs", "data.json");
         if (attendance == null) {
-            attendance = AttendanceServer.start(data, Paths.get(System.getProperty("user.dir"), "target", "outbox"));
+            attendance = AttendanceServer.start(data, Paths.get(System.getProperty("outbox.dir")));
             guardon = GuardonServer.start(data);
         }
         attendance.reset();

@@ -1,6 +1,8 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
@@ -8,6 +10,10 @@ import com.branenia.attendanceapp.Util.BaseActivity;
 import unnamed.ActivityBinder;
 import unnamed.MissionBaseBinding;
 
+/**
+ * The Samavesha instructions, with a link to the Surakshith Bharat page and a close button that
+ * returns to the home screen it was opened from.
+ */
 public class InstructionsPage extends BaseActivity {
     private MissionBaseBinding binding;
 
@@ -15,5 +21,11 @@ public class InstructionsPage extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityBinder.setContentView(this, R.layout.activity_instructions);
+        binding.btnSurakshitbharath.setOnClickListener(this::openSurakshithBharat);
+        binding.btnClose.setOnClickListener(view -> finish());
+    }
+
+    private void openSurakshithBharat(View view) {
+        startActivity(new Intent(this, SurakshithBharatPage.class));
     }
 }
