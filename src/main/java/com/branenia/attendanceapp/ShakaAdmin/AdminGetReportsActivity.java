@@ -595,10 +595,10 @@ public class AdminGetReportsActivity extends BaseActivity {
             selectedShaka = binding.shakaInput.getText().toString();
 
             try {
-                // On success the date is rewritten as yyyyMMdd before it is sent. A ParseException
-                // leaves the string as it was, so the emptiness checks below see the raw field
-                // text.
-                dateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
+                // The field holds dd/MM/yyyy as the pickers write it; on success the date is
+                // rewritten as yyyyMMdd before it is sent. A ParseException leaves the string as it
+                // was, so the emptiness checks below see the raw field text.
+                dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                 parsedDate = dateFormat.parse(strActivityDateTo);
                 dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
                 strActivityDateTo = dateFormat.format(parsedDate);
@@ -606,7 +606,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                 e.printStackTrace();
             }
             try {
-                dateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
+                dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                 parsedDate = dateFormat.parse(strActivityDateFrom);
                 dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
                 strActivityDateFrom = dateFormat.format(parsedDate);
