@@ -13,16 +13,9 @@ import com.branenia.attendanceapp.Util.BaseActivity;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import unnamed.ActivityBinder;
 import unnamed.ManageShikshakBinding;
-import unnamed.ResponseBodyReader;
 import unnamed.RetrofitClient;
 import unnamed.UserPreferences;
 
@@ -33,10 +26,6 @@ import unnamed.UserPreferences;
 public class ManageShikshakActivity extends BaseActivity {
     private ManageShikshakBinding binding;
     private ApiInterface apiService;
-
-    private interface OnSuccess {
-        void run(JSONObject obj) throws JSONException;
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -160,39 +149,6 @@ public class ManageShikshakActivity extends BaseActivity {
         }
         binding.radioGroupGender.clearCheck();
         binding.radioGroupRole.clearCheck();
-    }
-
-    /** Runs onSuccess with the answer when its status is success; otherwise shows the status and errormsg. */
-    private void send(Call call, OnSuccess onSuccess) {
-        if (isNetworkAvailable()) {
-            showProgress();
-            call.enqueue(new Callback() {
-                @Override
-                public void onResponse(Call call, Response response) {
-                    hideProgress();
-                    if (response.isSuccessful() && response.body() != null) {
-                        try {
-                            JSONObject obj = new JSONObject(new ResponseBodyReader().read(response.body()));
-                            String status = obj.getString("status");
-                            if (status.equalsIgnoreCase("success")) onSuccess.run(obj);
-                            else showToast(status + " - " + obj.getString("errormsg"));
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    } else {
-                        showToastRes(R.string.some_thing_went);
-                    }
-                }
-
-                @Override
-                public void onFailure(Call call, Throwable t) {
-                    hideProgress();
-                    showToast(t.getMessage());
-                }
-            });
-        } else {
-            showAlertRes(R.string.no_internet_connection);
-        }
     }
 
     @Override

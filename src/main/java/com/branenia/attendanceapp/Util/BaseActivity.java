@@ -8,13 +8,28 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Patterns;
 import android.widget.Toast;
 
+import com.branenia.attendanceapp.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import unnamed.DialogHelper;
+import unnamed.ResponseBodyReader;
 
 /**
- * The members that every screen shares: toasts, alerts, a progress dialog and the input checks.
+ * The members that every screen shares: toasts, alerts, a progress dialog, the input checks and
+ * sending a server call.
  */
 public class BaseActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
+
+    public interface OnSuccess {
+        void run(JSONObject obj) throws JSONException;
+    }
 
     public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
@@ -60,5 +75,38 @@ public class BaseActivity extends AppCompatActivity {
 
     public boolean isValidEmail(String email) {
         return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** Runs onSuccess with the answer when its status is success; otherwise shows the status and errormsg. */
+    public void send(Call call, OnSuccess onSuccess) {
+        if (isNetworkAvailable()) {
+            showProgress();
+            call.enqueue(new Callback() {
+                @Override
+                public void onResponse(Call call, Response response) {
+                    hideProgress();
+                    if (response.isSuccessful() && response.body() != null) {
+                        try {
+                            JSONObject obj = new JSONObject(new ResponseBodyReader().read(response.body()));
+                            String status = obj.getString("status");
+                            if (status.equalsIgnoreCase("success")) onSuccess.run(obj);
+                            else showToast(status + " - " + obj.getString("errormsg"));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        showToastRes(R.string.some_thing_went);
+                    }
+                }
+
+                @Override
+                public void onFailure(Call call, Throwable t) {
+                    hideProgress();
+                    showToast(t.getMessage());
+                }
+            });
+        } else {
+            showAlertRes(R.string.no_internet_connection);
+        }
     }
 }
