@@ -74,12 +74,12 @@ public abstract class RegistrationFormBaseBinding extends ViewDataBinding {
             RadioButton dakshinaOption,
             RadioButton uttaraOption,
             RadioButton firstResidenceOption,
-            RadioButton firstGenderOption,
+            RadioButton fifthResidenceOption,
             RadioButton secondGenderOption,
             TextView bhagText,
             TextView nagaraText,
             TextView vasatiText,
-            RadioButton fifthResidenceOption) {
+            RadioButton firstGenderOption) {
         super(bindingComponent, root, 0);
         this.apartmentOption = apartmentOption;
         this.dakshinaBastiInput = dakshinaBastiInput;
