@@ -191,34 +191,9 @@ public class ShikshakAttendanceEntry extends BaseActivity {
                 text(binding.autoCompletePravasiKaryakarta3), text(binding.autoCompleteAdditionalActivity1),
                 text(binding.autoCompleteAdditionalActivity2), count(binding.etSamparkaMane), count(binding.etSamparkaVyakthi),
                 evaluationDate, UserPreferences.getUserId(), UserPreferences.getShaka(), activityType);
-        if (isNetworkAvailable()) {
-            showProgress();
-            call.enqueue(new Callback() {
-                @Override
-                public void onResponse(Call call, Response response) {
-                    hideProgress();
-                    if (response.isSuccessful() && response.body() != null) {
-                        try {
-                            JSONObject obj = new JSONObject(new ResponseBodyReader().read(response.body()));
-                            String status = obj.getString("status");
-                            if (status.equalsIgnoreCase("success")) {
-                                new AlertDialog.Builder(ShikshakAttendanceEntry.this).setCancelable(false).setTitle("Attendance")
-                                        .setMessage(obj.optString("successmsg", "Attendance saved."))
-                                        .setPositiveButton(getString(R.string.ok), (dialog, which) -> finish()).create().show();
-                            } else showToast(status + " - " + obj.optString("errormsg"));
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    } else showToastRes(R.string.some_thing_went);
-                }
-
-                @Override
-                public void onFailure(Call call, Throwable t) {
-                    hideProgress();
-                    showToast(t.getMessage());
-                }
-            });
-        } else showAlertRes(R.string.no_internet_connection);
+        send(call, obj -> new AlertDialog.Builder(ShikshakAttendanceEntry.this).setCancelable(false).setTitle("Attendance")
+                .setMessage(obj.optString("successmsg", "Attendance saved."))
+                .setPositiveButton(getString(R.string.ok), (dialog, which) -> finish()).create().show());
     }
 
     @Override

@@ -16,16 +16,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import unnamed.ActivityBinder;
 import unnamed.EmailDispatchBaseBinding;
-import unnamed.ResponseBodyReader;
 import unnamed.RetrofitClient;
 import unnamed.UserPreferences;
 
@@ -87,38 +81,13 @@ public class ShikshakReport extends BaseActivity {
             return;
         }
         Call call = apiService.getShikshakReport(toDate, fromDate, UserPreferences.getShaka(), activityType, email, UserPreferences.getUserId());
-        if (isNetworkAvailable()) {
-            showProgress();
-            call.enqueue(new Callback() {
-                @Override
-                public void onResponse(Call call, Response response) {
-                    hideProgress();
-                    if (response.isSuccessful() && response.body() != null) {
-                        try {
-                            JSONObject obj = new JSONObject(new ResponseBodyReader().read(response.body()));
-                            String status = obj.getString("status");
-                            if (status.equalsIgnoreCase("success")) {
-                                new AlertDialog.Builder(ShikshakReport.this).setCancelable(false).setTitle("Report")
-                                        .setMessage("Report send successfully.")
-                                        .setPositiveButton(getString(R.string.ok), (dialog, which) -> {
-                                            binding.etFrom.setText("");
-                                            binding.etTo.setText("");
-                                            binding.etEmail.setText("");
-                                        }).create().show();
-                            } else showToast(status + " - " + obj.optString("errormsg"));
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    } else showToastRes(R.string.some_thing_went);
-                }
-
-                @Override
-                public void onFailure(Call call, Throwable t) {
-                    hideProgress();
-                    showToast(t.getMessage());
-                }
-            });
-        } else showAlertRes(R.string.no_internet_connection);
+        send(call, obj -> new AlertDialog.Builder(ShikshakReport.this).setCancelable(false).setTitle("Report")
+                .setMessage("Report send successfully.")
+                .setPositiveButton(getString(R.string.ok), (dialog, which) -> {
+                    binding.etFrom.setText("");
+                    binding.etTo.setText("");
+                    binding.etEmail.setText("");
+                }).create().show());
     }
 
     @Override
