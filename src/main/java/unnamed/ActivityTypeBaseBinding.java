@@ -5,7 +5,6 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public abstract class ActivityTypeBaseBinding extends ViewDataBinding {

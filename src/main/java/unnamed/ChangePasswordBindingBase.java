@@ -5,7 +5,6 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ScrollView;
 
 public abstract class ChangePasswordBindingBase extends ViewDataBinding {
 

@@ -5,7 +5,6 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public abstract class LoginBaseBinding extends ViewDataBinding {

@@ -4,7 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 public abstract class ManageMenuBaseBinding extends ViewDataBinding {

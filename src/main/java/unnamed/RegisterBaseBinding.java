@@ -5,7 +5,6 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 public abstract class RegisterBaseBinding extends ViewDataBinding {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ScrollView;
 
 public abstract class SchoolReportBaseBinding extends ViewDataBinding {
 
