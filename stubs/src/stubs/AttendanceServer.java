@@ -106,7 +106,7 @@ public final class AttendanceServer {
         int level = Arrays.asList(LEVELS).indexOf(path.substring(1));
         if (level >= 0 && method.equals("GET")) return placeList(level, q);
         switch (method + " " + path) {
-            case "GET /user/login": return login(q);
+            case "POST /user/login": return login(q);
             case "PUT /user/changePassword": return changePassword(q);
             case "POST /registerUser": return register(q);
             case "GET /getUsersQRCode": return pass(q);
@@ -118,11 +118,11 @@ public final class AttendanceServer {
             case "GET /dakshinaBasathis": return basathis(q, false);
             case "GET /findAllShaka": return Http.map("status", "success", "Shaka", new ArrayList<>(st.shakas.keySet()));
             case "POST /addShaka": return addShaka(q);
-            case "GET /findShaka/": return findShaka(or(q.get("shakaName"), arg));
-            case "PUT /editShaka/": return editShaka(q);
+            case "GET /findShaka/": return findShaka(arg);
+            case "PUT /editShaka/": return editShaka(arg, q);
             case "POST /user/addUser": return addUser(q);
-            case "GET /getUser/": return getUser(or(q.get("mobileNo"), arg));
-            case "PUT /user/updateUser/": return updateUser(or(q.get("mobileNo"), arg), q);
+            case "GET /getUser/": return getUser(arg);
+            case "PUT /user/updateUser/": return updateUser(arg, q);
             case "DELETE /users/delete/": return deleteUser(arg);
             case "POST /attendance": return saveAttendance(q);
             case "GET /getAttendance": return getAttendance(q);
@@ -142,8 +142,6 @@ public final class AttendanceServer {
         String v = q.get(name);
         return v == null ? "" : v.trim();
     }
-
-    private static String or(String v, String fallback) { return v == null || v.isBlank() ? fallback : v.trim(); }
 
     private static String nz(String v) { return v == null ? "" : v; }
 
@@ -357,8 +355,8 @@ public final class AttendanceServer {
         return m;
     }
 
-    private Map<String, Object> editShaka(Map<String, String> q) {
-        String old = p(q, "oldShaka"), neu = p(q, "newShaka");
+    private Map<String, Object> editShaka(String old, Map<String, String> q) {
+        String neu = p(q, "newShaka");
         List<String> path = pathFrom(q);
         if (!st.shakas.containsKey(old)) return fail("Shaka not found");
         if (path == null || neu.isEmpty()) return fail("All place fields and the shaka name are required");

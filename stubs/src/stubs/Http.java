@@ -72,11 +72,13 @@ final class Http {
 
     private static void serve(HttpExchange ex, Handler h) throws IOException {
         try (ex) {
-            ex.getRequestBody().readAllBytes();
+            // A form body's fields join the query's (passwords come that way).
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).forEach(q::putIfAbsent);
             Map<String, Object> answer;
             int code = 200;
             try {
-                answer = h.handle(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), query(ex.getRequestURI().getRawQuery()));
+                answer = h.handle(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), q);
                 if (answer == null) { code = 404; answer = map("status", "failure", "errormsg", "Not found"); }
             } catch (RuntimeException e) {
                 code = 500;

@@ -20,15 +20,15 @@ import java.security.cert.CertificateFactory;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import org.apache.http.conn.ssl.X509HostnameVerifier;
-
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -50,7 +50,8 @@ public final class RetrofitClient
 			serverClientBuilder = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS);
 
 			HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-			interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+			// Request lines and status only: the bodies carry passwords.
+			interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 			serverClientBuilder.addInterceptor(interceptor);
 
 			Context context = AttendanceApp.getInstance();
@@ -73,7 +74,7 @@ public final class RetrofitClient
 				if (trustManager == null)
 					throw new NullPointerException("trustManager == null");
 				builder.sslSocketFactory(socketFactory, trustManager);
-				X509HostnameVerifier verifier = org.apache.http.conn.ssl.SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER;
+				HostnameVerifier verifier = OkHostnameVerifier.INSTANCE;
 				if (verifier == null)
 					throw new NullPointerException("hostnameVerifier == null");
 				builder.hostnameVerifier(verifier);

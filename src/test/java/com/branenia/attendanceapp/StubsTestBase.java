@@ -9,10 +9,16 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +40,7 @@ import unnamed.RetrofitClient;
 public abstract class StubsTestBase {
     protected static AttendanceServer attendance;
     protected static GuardonServer guardon;
+    private static HttpServer answering;
 
     @Before
     public void startStubs() throws Exception {
@@ -46,6 +53,32 @@ public abstract class StubsTestBase {
         guardon.reset();
         RetrofitClient.serverBaseUrl = attendance.url();
         RetrofitClient.secondaryBaseUrl = guardon.url();
+        // The clients are built once for their base URL; a test that points them elsewhere gets new ones.
+        for (String client : new String[] {"serverRetrofit", "secondaryRetrofit"}) {
+            Field field = RetrofitClient.class.getDeclaredField(client);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @After
+    public void stopAnswering() {
+        if (answering != null)
+            answering.stop(0);
+        answering = null;
+    }
+
+    /** The URL of a plain HTTP server on loopback that answers every request with this status and body. */
+    protected static String answering(int status, String body) throws Exception {
+        answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        answering.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        answering.start();
+        return "http://127.0.0.1:" + answering.getAddress().getPort() + "/";
     }
 
     /** Lets the device have the Guardon app, as the splash and registration look for it. */
@@ -96,6 +129,12 @@ public abstract class StubsTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Whether a progress dialog still shows, as a screen's own "Loading..." does while its call runs. */
+    protected static boolean progressShowing() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
     }
 
     protected static void type(TextView view, String text) {

@@ -136,9 +136,8 @@ public class LoginActivity extends BaseActivity {
                                         showToast(status + " - " + jsonObject.getString("errormsg"));
                                     }
                                 } catch (JSONException e) {
-                                    // A malformed body is only logged. The dialog is already gone
-                                    // and no message is shown.
                                     e.printStackTrace();
+                                    showToastRes(R.string.some_thing_went);
                                 }
                             } else {
                                 showToastRes(R.string.some_thing_went);

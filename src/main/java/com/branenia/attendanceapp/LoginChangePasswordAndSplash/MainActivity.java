@@ -131,10 +131,8 @@ public class MainActivity extends BaseActivity {
                                 try {
                                     JSONObject mementoObject = new JSONObject(new ResponseBodyReader().toJson(response.body()));
                                     String success = mementoObject.getString("status");
-                                    // "attendance" is required even when the status is not
-                                    // success. A missing key ends in the JSONException branch,
-                                    // which only logs it.
-                                    String attendance = mementoObject.getString("attendance");
+                                    // A failure answer has no "attendance"; it then reads as "".
+                                    String attendance = mementoObject.optString("attendance");
                                     Log.e("Attendance value==>", attendance);
                                     if (success.equalsIgnoreCase("success")) {
                                         // The memento opens only when status is "success" and
@@ -150,13 +148,13 @@ public class MainActivity extends BaseActivity {
                                             showAlert("You have not attended the Samavesha. Cannot generate memento.");
                                         }
                                     } else {
-                                        // The failure text is read from the key "Failed". If that
-                                        // key is absent, the exception is only logged.
+                                        // The failure text is read from the key "Failed".
                                         showToast(success + " - " + mementoObject.getString("Failed"));
                                     }
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    showToastRes(R.string.some_thing_went);
                                 }
                             } else {
                                 showToastRes(R.string.some_thing_went);

@@ -45,7 +45,7 @@ public class Registration extends BaseActivity {
     private String userName,dateOfBirth,mobileNumber,vidhanasabha,booth,gender,residenceType,basti,boothNumber,pollingStationName;
     private ApiInterface apiService;
     private ApiInterface phoneApiService;
-    ArrayList<String> boothList;
+    ArrayList<String> boothList = new ArrayList<>();
     private ArrayAdapter<String> boothAdapter;
     ArrayList<String> uttaraBastiList;
     private ArrayAdapter<String> uttaraAdapter;
@@ -318,9 +318,11 @@ public class Registration extends BaseActivity {
             {
                 //Api Call
                 Call call = apiService.getboothlist(vidhanasabha);
-                // This is a new list on every pick, so booths of an earlier kshetra never mix in.
+                // This is a new list on every pick, and each reply fills only the list of its own
+                // pick, so booths of an earlier kshetra never mix in.
                 // submitRegistration checks the booth text against this list.
                 boothList = new ArrayList<>();
+                final ArrayList<String> booths = boothList;
                 if (isNetworkAvailable())
                 {
                     call.enqueue(new Callback() {
@@ -345,7 +347,7 @@ public class Registration extends BaseActivity {
                                                 JSONObject j= jsonArray.getJSONObject(i);
                                                 boothNumber = j.getString("boothNo");
                                                 pollingStationName = j.getString("pollingStationName");
-                                                boothList.add(boothNumber + " : " + pollingStationName);
+                                                booths.add(boothNumber + " : " + pollingStationName);
                                             }
                                         }
 

@@ -43,6 +43,7 @@ public class SplashActivity extends BaseActivity {
     }
     private ContainerBaseBinding binding;
     boolean navigated=false;
+    private final Handler handle = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,14 +70,17 @@ public class SplashActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (isPackageInstalled(this, "com.branenia.ao")) {
-            final Handler handle = new Handler();
-            // A check is posted on every resume, so each return to this screen schedules another
-            // one.
+            // A check is posted on every resume; onPause drops the pending one, so only one waits.
             handle.postDelayed(this::checkRegistration, Timeouts.connectTimeoutMillis);
         } else {
-            final Handler handle = new Handler();
             handle.postDelayed(this::openDownloadPage, Timeouts.connectTimeoutMillis);
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handle.removeCallbacksAndMessages(null);
     }
 
     private void checkRegistration() {
@@ -92,8 +96,9 @@ public class SplashActivity extends BaseActivity {
                             getResponse.enqueue(new Callback() {
                                 @Override
                                 public void onResponse(Call call, Response response) {
-                                    // Non-2xx responses and network failures leave the splash
-                                    // showing without any navigation.
+                                    // A refusal, an unreadable answer, a non-2xx response or a
+                                    // network failure shows its message and opens MainActivity,
+                                    // as the splash does without a network.
                                     if (response.isSuccessful()) {
                                         if (response.body() != null) {
                                             try {
@@ -113,22 +118,28 @@ public class SplashActivity extends BaseActivity {
                                                             finish();
                                                         }
                                                 } else {
-                                                    // When success is not "true", only a toast is shown
-                                                    // and the splash stays.
                                                     showToast(jsonObject.getString("Failuremsg"));
+                                                    openMainActivity();
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                showToastRes(R.string.some_thing_went);
+                                                openMainActivity();
                                             }
                                         } else {
                                             showToastRes(R.string.some_thing_went);
+                                            openMainActivity();
                                         }
+                                    } else {
+                                        showToastRes(R.string.some_thing_went);
+                                        openMainActivity();
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call call, Throwable th) {
                                     showToast(th.getMessage());
+                                    openMainActivity();
                                 }
                             });
                         } else {
@@ -152,6 +163,11 @@ public class SplashActivity extends BaseActivity {
 
     private void openDownloadPage() {
         startActivity(new Intent(this, DownloadPage.class));
+        finish();
+    }
+
+    private void openMainActivity() {
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 

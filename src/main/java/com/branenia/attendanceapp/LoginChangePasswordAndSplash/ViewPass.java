@@ -58,6 +58,7 @@ public class ViewPass extends BaseActivity {
             responseBodyCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
+                      hideProgress();
                       if (response.isSuccessful()){
                           if (response.body()!=null){
                               try {JSONObject jsonObject=new JSONObject(new ResponseBodyReader().read(response.body()));
@@ -78,21 +79,24 @@ public class ViewPass extends BaseActivity {
                                   }
                               } catch (JSONException e) {
                                   e.printStackTrace();
+                                  showAlertRes(R.string.some_thing_went);
                               }
                           }else {
                               showToastRes(R.string.some_thing_went);
                           }
+                      }else {
+                          showAlertRes(R.string.some_thing_went);
                       }
 
                 }
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
+                    hideProgress();
                     showAlert(t.getMessage());
 
                 }
             });
-            hideProgress();
         }else {
             showAlertRes(R.string.no_internet_connection);
         }

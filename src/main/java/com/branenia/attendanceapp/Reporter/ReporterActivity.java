@@ -92,11 +92,13 @@ public class ReporterActivity extends BaseActivity {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    showToastRes(R.string.some_thing_went);
                                 }
                             }else {
                                 showToastRes(R.string.some_thing_went);
                             }
                         }else {
+                            if (dialog.isShowing())dialog.dismiss();
                             switch (response.code()) {
                                 case 404:
                                     showAlertRes(R.string.some_thing_went);

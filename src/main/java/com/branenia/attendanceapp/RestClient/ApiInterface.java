@@ -2,6 +2,8 @@ package com.branenia.attendanceapp.RestClient;
 
 import retrofit2.Call;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -52,13 +54,15 @@ public interface ApiInterface {
     @GET("/vibhaga")
     Call<Object> getVibhaga(@Query("pranth")String pranth);
 
-    @GET("user/login")
-    Call<Object> studentlogin(@Query("mobileNo") String mobileNumber,
-                              @Query("password") String password);
+    @FormUrlEncoded
+    @POST("user/login")
+    Call<Object> studentlogin(@Field("mobileNo") String mobileNumber,
+                              @Field("password") String password);
 
+    @FormUrlEncoded
     @PUT("user/changePassword")
-    Call<Object> studentChangePassword(@Query("oldpassword")String oldpassword,
-                                       @Query("newPassword")String newPassword,
+    Call<Object> studentChangePassword(@Field("oldpassword")String oldpassword,
+                                       @Field("newPassword")String newPassword,
                                        @Query("phoneNo")String phoneNo);
 
     @POST("/registerUser")
@@ -84,7 +88,8 @@ public interface ApiInterface {
                                     @Query("currUserId") String currUserId);
 
     @PUT("/editShaka/{shaka}")
-    Call<Object> EditShaka(@Query("pranth") String pranth,
+    Call<Object> EditShaka(@Path("shaka") String oldshaka,
+                           @Query("pranth") String pranth,
                            @Query("vibhaga") String vibhaga,
                            @Query("bhag") String bhag,
                            @Query("nagara") String nagara,
@@ -92,7 +97,6 @@ public interface ApiInterface {
                            @Query("vasathi") String vastathi,
                            @Query("grama") String grama,
                            @Query("upavasathi") String upavasathi,
-                           @Query("oldShaka") String oldshaka,
                            @Query("newShaka") String newshaka,
                            @Query("currUserId") String currUserId);
 
@@ -108,12 +112,13 @@ public interface ApiInterface {
                            @Query("shaka") String oldshaka,
                            @Query("currUserId") String currUserId);
 
+    @FormUrlEncoded
     @POST("user/addUser")
     Call<Object> createUser(@Query("firstName") String firstName,
                             @Query("lastName") String lastName,
                             @Query("email") String email,
                             @Query("mobileNo") String mobileNo,
-                            @Query("password") String password,
+                            @Field("password") String password,
                             @Query("gender") String gender,
                             @Query("city") String city,
                             @Query("userRole") String userRole,
@@ -166,24 +171,25 @@ public interface ApiInterface {
 
 
     @GET("getUser/{mobileNo}")
-    Call<Object> getUserByPhoneNumber(@Query("currUserId") String currUserId,
-                                      @Query("mobileNo") String mobileno);
+    Call<Object> getUserByPhoneNumber(@Path("mobileNo") String mobileno,
+                                      @Query("currUserId") String currUserId);
 
+    @FormUrlEncoded
     @PUT("user/updateUser/{mobileNo}")
-    Call<Object> updateUser(@Query("firstName") String firstname,
+    Call<Object> updateUser(@Path("mobileNo") String mobileno,
+                            @Query("firstName") String firstname,
                             @Query("lastName") String lastname,
                             @Query("email") String email,
-                            @Query("mobileNo") String mobileno,
                             @Query("gender") String gender,
                             @Query("city") String city,
                             @Query("userRole") String userRole,
-                            @Query("password") String password,
+                            @Field("password") String password,
                             @Query("currUserId") String currUserId,
                             @Query("sakha") String shakha);
 
     @GET("findShaka/{shaka}")
-    Call<Object> getShakadetails(@Query("shakaName") String guardianID,
-                                 @Query("curreUserId") String currUserId);
+    Call<Object> getShakadetails(@Path("shaka") String guardianID,
+                                 @Query("currUserId") String currUserId);
 
     @GET("/findAllShaka")
     Call<Object> getAllShaka(@Query("currUserId") String currUserId);

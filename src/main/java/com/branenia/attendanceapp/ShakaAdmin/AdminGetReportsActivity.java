@@ -674,6 +674,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                     responseBodyCall.enqueue(new Callback() {
                         @Override
                         public void onResponse(Call call, Response response) {
+                            hideProgress();
                             if (response.isSuccessful()) {
                                 if (response.body() != null) {
                                     try {
@@ -715,10 +716,10 @@ public class AdminGetReportsActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call call, Throwable t) {
+                            hideProgress();
                             showToast(t.getMessage());
                         }
                     });
-                    hideProgress();
                 } else {
                     showAlertRes(R.string.no_internet_connection);
                 }
@@ -757,6 +758,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                     responseBodyCall.enqueue(new Callback() {
                         @Override
                         public void onResponse(Call call, Response response) {
+                            hideProgress();
                             if (response.isSuccessful()) {
                                 if (response.body() != null) {
                                     try {
@@ -793,10 +795,10 @@ public class AdminGetReportsActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call call, Throwable t) {
+                            hideProgress();
                             showToast(t.getMessage());
                         }
                     });
-                    hideProgress();
                 } else {
                     showAlertRes(R.string.no_internet_connection);
                 }

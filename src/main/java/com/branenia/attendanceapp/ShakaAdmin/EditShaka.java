@@ -80,7 +80,7 @@ public class EditShaka extends BaseActivity {
             binding.etShakaName.setError(getString(R.string.require));
             return;
         }
-        send(apiService.EditShaka(place[0], place[1], place[2], place[3], place[4], place[5], place[6], place[7], oldShaka, name, UserPreferences.getUserId()), obj -> {
+        send(apiService.EditShaka(oldShaka, place[0], place[1], place[2], place[3], place[4], place[5], place[6], place[7], name, UserPreferences.getUserId()), obj -> {
             showAlert(obj.getString("successmsg"));
             oldShaka = name;
             binding.etShakaSearch.setText(name);

@@ -112,7 +112,7 @@ public class ManageShikshakActivity extends BaseActivity {
     private void searchUser() {
         String phone = searchedPhone();
         if (phone == null) return;
-        send(apiService.getUserByPhoneNumber(UserPreferences.getUserId(), phone), obj -> {
+        send(apiService.getUserByPhoneNumber(phone, UserPreferences.getUserId()), obj -> {
             binding.etFirstname.setText(obj.getString("firstName"));
             binding.etLastname.setText(obj.getString("lastName"));
             binding.etEmail.setText(obj.getString("email"));
@@ -129,7 +129,7 @@ public class ManageShikshakActivity extends BaseActivity {
     private void updateUser() {
         String[] f = readForm(false);
         if (f == null) return;
-        send(apiService.updateUser(f[0], f[1], f[2], f[3], f[7], f[5], f[8], f[4], UserPreferences.getUserId(), f[6]),
+        send(apiService.updateUser(f[3], f[0], f[1], f[2], f[7], f[5], f[8], f[4], UserPreferences.getUserId(), f[6]),
                 obj -> showAlert(obj.getString("successmsg")));
     }
 

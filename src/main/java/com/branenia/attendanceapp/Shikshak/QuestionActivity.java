@@ -124,6 +124,7 @@ public class QuestionActivity extends BaseActivity {
                 postAnswer.enqueue(new Callback<Object>() {
                     @Override
                     public final void onResponse(Call<Object> call, Response<Object> response) {
+                        hideProgress();
                         if (response.isSuccessful()) {
 
                             if (response.body() != null) {
@@ -174,11 +175,10 @@ public class QuestionActivity extends BaseActivity {
 
                     @Override
                     public final void onFailure(Call<Object> call, Throwable t) {
+                        hideProgress();
                         showToast(t.getMessage());
                     }
                 });
-
-                hideProgress();
             }
 
         } else showToast("select answer first!");
@@ -213,6 +213,7 @@ public class QuestionActivity extends BaseActivity {
                 postAnswer.enqueue(new Callback<Object>() {
                     @Override
                     public final void onResponse(Call<Object> call, Response<Object> response) {
+                        hideProgress();
                         if (response.isSuccessful()) {
 
                             if (response.body() != null) {
@@ -240,11 +241,10 @@ public class QuestionActivity extends BaseActivity {
 
                     @Override
                     public final void onFailure(Call<Object> call, Throwable t) {
+                        hideProgress();
                         showToast(t.getMessage());
                     }
                 });
-
-                hideProgress();
             }
 
         } else showToast("select answer first!");
@@ -269,6 +269,7 @@ public class QuestionActivity extends BaseActivity {
             loadQuestion.enqueue(new Callback() {
                 @Override
                 public final void onResponse(Call call, Response response) {
+                    hideProgress();
                     if (response.isSuccessful()) {
 
                         if (response.body() != null) {
@@ -355,14 +356,13 @@ public class QuestionActivity extends BaseActivity {
 
                 @Override
                 public final void onFailure(Call call, Throwable t) {
+                    hideProgress();
                     showToast(t.getMessage());
                     // A failed fetch closes the screen. onPause still saves the current question
                     // if totalQuestions is known.
                     finish();
                 }
             });
-
-            hideProgress();
 
         } else showAlertRes(R.string.no_internet_connection);
 

@@ -72,6 +72,7 @@ public class ScoreActivity extends BaseActivity {
             getScores.enqueue(new Callback() {
                 @Override
                 public final void onResponse(Call call, Response response) {
+                    hideProgress();
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             JSONObject jsonObject;
@@ -87,8 +88,8 @@ public class ScoreActivity extends BaseActivity {
                                         for (int i = 0; i < len; i++) {
                                             // each entry is "yyyyMMdd#score"
                                             String data = jsonArray.get(i).toString();
-                                            // Each entry must hold a '#'. Index 1 is the score
-                                            // text, shown as it arrives.
+                                            // Index 1 is the score text, shown as it arrives; an
+                                            // entry without one shows an empty score.
                                             String[] dataArray = data.split("#");
                                             String strDate = dataArray[0];
                                             // A ParseException on any entry leaves the loop before
@@ -97,7 +98,7 @@ public class ScoreActivity extends BaseActivity {
 
                                             SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
                                             String dateString = format.format(date);
-                                            final StudentScore score = new StudentScore(dateString, dataArray[1]);
+                                            final StudentScore score = new StudentScore(dateString, dataArray.length > 1 ? dataArray[1] : "");
                                             entries.add(score);
                                         }
                                         // The adapter is set once, after all entries are added.
@@ -110,22 +111,23 @@ public class ScoreActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showToastRes(R.string.some_thing_went);
                             } catch (ParseException e) {
                                 e.printStackTrace();
+                                showToastRes(R.string.some_thing_went);
                             }
                         } else showToastRes(R.string.some_thing_went);
-                    }
+                    } else showToastRes(R.string.some_thing_went);
                 }
 
                 @Override
                 public final void onFailure(Call call, Throwable t) {
+                    hideProgress();
                     showToast(t.getMessage());
                     // A failed request closes the screen.
                     finish();
                 }
             });
-
-            hideProgress();
 
         } else showAlertRes(R.string.no_internet_connection);
     }

@@ -79,7 +79,8 @@ public class ShikshakActivity extends BaseActivity {
 
     private void logout(View view) {
         UserPreferences.resetUserDetails();
-        startActivity(new Intent(ShikshakActivity.this, LoginActivity.class));
+        // A new task, so the type picker below this menu goes too.
+        startActivity(new Intent(ShikshakActivity.this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK));
         finish();
     }
 

@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,13 @@ import com.branenia.attendanceapp.Reporter.ReporterActivity;
 import com.branenia.attendanceapp.ShakaAdmin.ShakaAdminActivity;
 import com.branenia.attendanceapp.Shikshak.ShakaActivityType;
 import com.branenia.attendanceapp.StubsTestBase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +62,29 @@ public class LoginActivityTest extends StubsTestBase {
         login = start(LoginActivity.class);
         login(login, "9876543212", "reporter123");
         assertEquals(ReporterActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void theLoginLeavesThePasswordOutOfTheLog() {
+        List<String> logged = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
+        okhttp.setLevel(Level.INFO);
+        okhttp.addHandler(handler);
+        try {
+            LoginActivity login = start(LoginActivity.class);
+            login(login, "9876543210", "shikshak123");
+            nextStarted(login);
+        } finally {
+            okhttp.removeHandler(handler);
+            okhttp.setLevel(Level.WARNING);
+        }
+        assertFalse(logged.isEmpty());
+        assertTrue(logged.stream().noneMatch(line -> line.contains("shikshak123")));
     }
 
     @Test

@@ -51,8 +51,8 @@ public class RegistrationTest extends StubsTestBase {
         waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
     }
 
-    /** Name, date of birth from the picker, number, kshetra and booth picked from their lists. */
-    private static Registration fillForm(String name, String mobile) {
+    /** Name, date of birth from the picker and number, once the kshetra list is loaded. */
+    private static Registration startForm(String name, String mobile) {
         Registration reg = start(Registration.class);
         RegistrationFormBaseBinding b = reg.binding;
         type(b.nameInput, name);
@@ -61,6 +61,13 @@ public class RegistrationTest extends StubsTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         type(b.mobileInput, mobile);
         waitForList(b.vidhanasabhaInput);
+        return reg;
+    }
+
+    /** The form of startForm with the kshetra and booth picked from their lists. */
+    private static Registration fillForm(String name, String mobile) {
+        Registration reg = startForm(name, mobile);
+        RegistrationFormBaseBinding b = reg.binding;
         pick(b.vidhanasabhaInput, "Jayanagar");
         waitForList(b.boothInput);
         pick(b.boothInput, BOOTH);
@@ -174,6 +181,12 @@ public class RegistrationTest extends StubsTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(reg).getNextStartedActivity());
         assertNull(reportRow("9000000002"));
+
+        // A kshetra typed in full but never picked loads no booths, so a typed booth is refused.
+        reg = startForm("Asha Bhat", "9000000002");
+        type(reg.binding.vidhanasabhaInput, "Jayanagar");
+        type(reg.binding.boothInput, BOOTH);
+        assertEquals("Please select booth value  from the list", submitForAlert(reg));
     }
 
     @Test

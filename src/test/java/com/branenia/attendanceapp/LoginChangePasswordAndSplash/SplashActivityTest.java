@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,8 +13,13 @@ import com.branenia.attendanceapp.StubsTestBase;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.RetrofitClient;
 
 public class SplashActivityTest extends StubsTestBase {
 
@@ -46,6 +52,32 @@ public class SplashActivityTest extends StubsTestBase {
         assertEquals(MainActivity.class.getName(), screenAfterSplash());
         storeNumber("9111111111");
         assertEquals(DownloadPage.class.getName(), screenAfterSplash());
+    }
+
+    @Test
+    public void aRefusedFailedOrUnansweredLookupStillOpensHome() throws Exception {
+        installGuardon();
+        storeNumber("12345");
+        assertEquals(MainActivity.class.getName(), screenAfterSplash());
+        assertEquals("Invalid phone number", ShadowToast.getTextOfLatestToast());
+        storeNumber("9000000001");
+        RetrofitClient.secondaryBaseUrl = answering(500, "");
+        assertEquals(MainActivity.class.getName(), screenAfterSplash());
+        stopAnswering();
+        assertEquals(MainActivity.class.getName(), screenAfterSplash());
+    }
+
+    @Test
+    public void theDelayStopsWhilePausedAndOpensOneScreenAfterResuming() {
+        installGuardon();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.pause();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        controller.resume().pause().resume();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.RetrofitClient;
 import unnamed.UserPreferences;
 
 /** Issue 10: the reporter's registration report. */
@@ -54,6 +55,16 @@ public class ReporterActivityTest extends StubsTestBase {
         assertTrue(mails.get(0).contains("Manjunath Gowda | 9000000001"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> email.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void aServerErrorIsShownAndLeavesTheScreenFree() throws Exception {
+        RetrofitClient.serverBaseUrl = answering(500, "");
+        ReporterActivity reporter = start(ReporterActivity.class);
+        type(reporter.findViewById(R.id.et_email), EMAIL);
+        reporter.findViewById(R.id.btn_send_report).performClick();
+        assertEquals("Something went wrong. Please try again.", waitForAlert());
+        assertFalse(progressShowing());
     }
 
     @Test

@@ -66,7 +66,10 @@ public class QuestionActivityTest extends StubsTestBase {
 
         option(activity, R.id.option_one).performClick();
         activity.findViewById(R.id.btn_next).performClick();
+        // "Loading..." stays until the save is answered, so a second tap cannot save again.
+        assertTrue(progressShowing());
         waitForQuestion(activity, "2 : What is the capital of Karnataka?");
+        assertFalse(progressShowing());
         assertEquals("Bengaluru", option(activity, R.id.option_two).getText().toString());
         assertFalse(option(activity, R.id.option_one).isChecked());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_previous).getVisibility());
@@ -132,6 +135,17 @@ public class QuestionActivityTest extends StubsTestBase {
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("Jan 05, 2024 1/5", row(list, 0));
         assertEquals(new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(new Date()) + " 2/5", row(list, 1));
+    }
+
+    @Test
+    public void scoresWithoutAScorePartStillList() throws Exception {
+        RetrofitClient.serverBaseUrl = answering(200, "{\"status\":\"success\",\"data\":[\"20240105\",\"20240106#\",\"20240107#3/5\"]}");
+        ScoreActivity activity = start(ScoreActivity.class);
+        RecyclerView list = activity.findViewById(R.id.score_recycler_view);
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals("Jan 05, 2024 ", row(list, 0));
+        assertEquals("Jan 06, 2024 ", row(list, 1));
+        assertEquals("Jan 07, 2024 3/5", row(list, 2));
     }
 
     private static String row(RecyclerView list, int i) {

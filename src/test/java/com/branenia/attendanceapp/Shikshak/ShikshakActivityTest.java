@@ -75,7 +75,10 @@ public class ShikshakActivityTest extends StubsTestBase {
         ShakaActivityTypeTest.loginAsShikshak();
         ShikshakActivity menu = startMenu();
         menu.findViewById(R.id.btn_logout).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStarted(menu).getComponent().getClassName());
+        Intent login = nextStarted(menu);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        // The type picker below this menu goes too, so back from login does not return to it.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, login.getFlags());
         assertTrue(menu.isFinishing());
         assertEquals("unknown", UserPreferences.getUserName());
     }
