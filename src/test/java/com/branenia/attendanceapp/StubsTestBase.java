@@ -133,7 +133,6 @@ public abstract class StubsTestBase {
 
     /** Whether a progress dialog still shows, as a screen's own "Loading..." does while its call runs. */
     protected static boolean progressShowing() {
-        shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
     }
 

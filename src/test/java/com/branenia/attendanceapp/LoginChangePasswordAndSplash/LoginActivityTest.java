@@ -73,6 +73,7 @@ public class LoginActivityTest extends StubsTestBase {
             @Override public void close() {}
         };
         Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
+        Level level = okhttp.getLevel();
         okhttp.setLevel(Level.INFO);
         okhttp.addHandler(handler);
         try {
@@ -81,7 +82,7 @@ public class LoginActivityTest extends StubsTestBase {
             nextStarted(login);
         } finally {
             okhttp.removeHandler(handler);
-            okhttp.setLevel(Level.WARNING);
+            okhttp.setLevel(level);
         }
         assertFalse(logged.isEmpty());
         assertTrue(logged.stream().noneMatch(line -> line.contains("shikshak123")));
