@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.AttendanceServer;
 import stubs.GuardonServer;
-import unnamed.RetrofitClient;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 
 /**
  * Runs each test against the replacement servers of stubs/, started on loopback once per run and

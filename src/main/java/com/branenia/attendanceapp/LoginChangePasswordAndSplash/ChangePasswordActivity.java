@@ -15,16 +15,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ActivityBinder;
-import unnamed.ChangePasswordBindingBase;
+import com.branenia.attendanceapp.databinding.ActivityChangePasswordBinding;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 
 /**
  * Changes a password with the mobile number, the old password and the new one typed twice. On
  * success it closes, which returns to the login screen that opened it.
  */
 public class ChangePasswordActivity extends BaseActivity {
-    private ChangePasswordBindingBase binding;
+    private ActivityChangePasswordBinding binding;
     private ApiInterface apiService;
 
     @Override

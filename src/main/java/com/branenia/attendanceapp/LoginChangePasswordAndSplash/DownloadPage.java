@@ -9,13 +9,13 @@ import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
 import unnamed.ActivityBinder;
-import unnamed.GuardOnBaseBinding;
+import com.branenia.attendanceapp.databinding.ActivityDownloadPageBinding;
 
 /**
  * The Guardon app's page: registration needs Guardon, and its install button opens its store page.
  */
 public class DownloadPage extends BaseActivity {
-    private GuardOnBaseBinding binding;
+    private ActivityDownloadPageBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

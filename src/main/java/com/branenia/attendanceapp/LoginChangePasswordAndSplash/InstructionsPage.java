@@ -8,14 +8,14 @@ import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
 import unnamed.ActivityBinder;
-import unnamed.MissionBaseBinding;
+import com.branenia.attendanceapp.databinding.ActivityInstructionsBinding;
 
 /**
  * The Samavesha instructions, with a link to the Surakshith Bharat page and a close button that
  * returns to the home screen it was opened from.
  */
 public class InstructionsPage extends BaseActivity {
-    private MissionBaseBinding binding;
+    private ActivityInstructionsBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -24,11 +24,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ActivityBinder;
-import unnamed.LoginBaseBinding;
+import com.branenia.attendanceapp.databinding.ActivityLoginBinding;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
-import unnamed.Timeouts;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.Timeouts;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Login screen. It validates the form, sends the credentials, stores the returned user data in
@@ -36,7 +36,7 @@ import unnamed.UserPreferences;
  */
 public class LoginActivity extends BaseActivity {
     private ApiInterface apiService;
-    private LoginBaseBinding binding;
+    private ActivityLoginBinding binding;
     /**
      * This is cleared by every in-app navigation so the next onResume skips the splash. Every
      * onResume sets it back to true.

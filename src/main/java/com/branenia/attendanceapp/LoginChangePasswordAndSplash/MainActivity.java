@@ -25,10 +25,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ActivityBinder;
-import unnamed.RegisterBaseBinding;
+import com.branenia.attendanceapp.databinding.ActivityMainBinding;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
-import unnamed.Timeouts;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.Timeouts;
 
 /**
  * Home screen. It shows either the QR-code button or the registration button depending on the
@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity {
     boolean registered;
     boolean splashShown=false;
     private ApiInterface apiService;
-    private RegisterBaseBinding binding;
+    private ActivityMainBinding binding;
     private String mobileNo;
     private String qrMobileNo;
     private String userName;

@@ -15,14 +15,14 @@ import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
 import unnamed.ActivityBinder;
-import unnamed.EventDetailBaseBinding;
+import com.branenia.attendanceapp.databinding.ActivityQrcodeBinding;
 
 /**
  * Shows the stored pass: the user name, the mobile number and a QR image passed as Base64 in the
  * intent extras.
  */
 public class QRCode extends BaseActivity {
-    private EventDetailBaseBinding binding;
+    private ActivityQrcodeBinding binding;
     private String userName;
     private String mobileNo;
     private String qrImageValue;

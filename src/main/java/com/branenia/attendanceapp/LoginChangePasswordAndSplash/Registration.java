@@ -34,14 +34,14 @@ import retrofit2.Response;
 
 import unnamed.ActivityBinder;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
-import unnamed.RegistrationFormBaseBinding;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.databinding.ActivityRegistrationBinding;
 
 /**
  *Show form to user for registration of the event
  */
 public class Registration extends BaseActivity {
-    RegistrationFormBaseBinding binding;
+    ActivityRegistrationBinding binding;
     private String userName,dateOfBirth,mobileNumber,vidhanasabha,booth,gender,residenceType,basti,boothNumber,pollingStationName;
     private ApiInterface apiService;
     private ApiInterface phoneApiService;
@@ -64,7 +64,7 @@ public class Registration extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RegistrationFormBaseBinding) ActivityBinder.setContentView(this,R.layout.activity_registration);
+        binding = (ActivityRegistrationBinding) ActivityBinder.setContentView(this,R.layout.activity_registration);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);

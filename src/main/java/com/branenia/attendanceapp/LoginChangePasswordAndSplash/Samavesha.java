@@ -9,14 +9,14 @@ import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
 import unnamed.ActivityBinder;
-import unnamed.GuardInfoBindingBase;
+import com.branenia.attendanceapp.databinding.ActivityAfterSamaveshaBinding;
 
 /**
  * Post-event screen with links to home, the Surakshith Bharat page and an external drive file.
  */
 public class Samavesha extends BaseActivity {
 
-    private GuardInfoBindingBase binding;
+    private ActivityAfterSamaveshaBinding binding;
     String driveUrl = "https://drive.google.com/file/d/11HNmBGfVYVLtZOHSdgPA-zNa-3KWazaW/view";
 
     public void onCreate(Bundle savedInstanceState) {

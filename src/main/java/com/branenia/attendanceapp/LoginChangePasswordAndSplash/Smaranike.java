@@ -8,14 +8,14 @@ import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
 import unnamed.ActivityBinder;
-import unnamed.HomeBaseBinding;
+import com.branenia.attendanceapp.databinding.ActivitySmaranikeBinding;
 
 /**
  * Memento screen. The name and jawabdari texts come from the extras set in
  * MainActivity.openMemento.
  */
 public class Smaranike extends BaseActivity {
-    private HomeBaseBinding binding;
+    private ActivitySmaranikeBinding binding;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -20,10 +20,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ActivityBinder;
-import unnamed.ContainerBaseBinding;
+import com.branenia.attendanceapp.databinding.ActivitySplashBinding;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
-import unnamed.Timeouts;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.Timeouts;
 
 /**
  * Entry splash. After a delay it opens MainActivity or DownloadPage, depending on whether the
@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity {
             return false;
         }
     }
-    private ContainerBaseBinding binding;
+    private ActivitySplashBinding binding;
     boolean navigated=false;
     private final Handler handle = new Handler();
 

@@ -8,14 +8,14 @@ import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
 import unnamed.ActivityBinder;
-import unnamed.LoginBaseBinding2;
+import com.branenia.attendanceapp.databinding.ActivitySurakshithBharatPageBinding;
 
 /**
  * Info page whose close button opens MainActivity.
  */
 public class SurakshithBharatPage extends BaseActivity {
 
-    private LoginBaseBinding2 binding;
+    private ActivitySurakshithBharatPageBinding binding;
 
 
     public void onCreate(Bundle savedInstanceState) {

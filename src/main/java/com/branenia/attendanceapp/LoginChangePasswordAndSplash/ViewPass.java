@@ -18,13 +18,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ActivityBinder;
-import unnamed.FormBaseBinding;
-import unnamed.RetrofitClient;
+import com.branenia.attendanceapp.databinding.ActivityViewPassBinding;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import unnamed.ResponseBodyReader;
 
 public class ViewPass extends BaseActivity {
     private ApiInterface apiService;
-    private FormBaseBinding viewBinding;
+    private ActivityViewPassBinding viewBinding;
     public boolean isSubmitting = false;
 
     @Override

@@ -21,13 +21,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ActivityBinder;
-import unnamed.EmailReportBaseBinding;
+import com.branenia.attendanceapp.databinding.ActivityReporterBinding;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 public class ReporterActivity extends BaseActivity {
-    EmailReportBaseBinding viewBinding;
+    ActivityReporterBinding viewBinding;
     private ApiInterface apiService;
 
     @Override

@@ -9,16 +9,16 @@ import com.branenia.attendanceapp.RestClient.ApiInterface;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
 import unnamed.ActivityBinder;
-import unnamed.AddShakaBinding;
-import unnamed.RetrofitClient;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityAddShakaBinding;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Adds a shaka under a place picked level by level, pranth down to upavasathi. Picking a level
  * loads the list of the level below it, and any change to a level empties the levels below.
  */
 public class AddShaka extends BaseActivity {
-    private AddShakaBinding binding;
+    private ActivityAddShakaBinding binding;
     private ApiInterface apiService;
     private AutoCompleteTextView[] levels;
 

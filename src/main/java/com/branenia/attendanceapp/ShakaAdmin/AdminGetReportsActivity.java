@@ -37,10 +37,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ActivityBinder;
-import unnamed.ReportBindingBase;
+import com.branenia.attendanceapp.databinding.ActivityAdminGetReportsBinding;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Screen for requesting a report by email, in one of two modes. The admin mode narrows a location
@@ -48,7 +48,7 @@ import unnamed.UserPreferences;
  * shaka. Both modes also need an activity type, a from/to date range and an email address.
  */
 public class AdminGetReportsActivity extends BaseActivity {
-    ReportBindingBase binding;
+    ActivityAdminGetReportsBinding binding;
 
     ArrayList<String> pranthList = new ArrayList<>();
     ArrayList<String> shakaList = new ArrayList<>();
@@ -73,7 +73,7 @@ public class AdminGetReportsActivity extends BaseActivity {
 
         // Every listener below goes through binding, so it must be set before any of them are
         // registered.
-        binding = (ReportBindingBase)ActivityBinder.setContentView(this, R.layout.activity_admin_get_reports);
+        binding = (ActivityAdminGetReportsBinding)ActivityBinder.setContentView(this, R.layout.activity_admin_get_reports);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -9,9 +9,9 @@ import com.branenia.attendanceapp.RestClient.ApiInterface;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
 import unnamed.ActivityBinder;
-import unnamed.EditShakaBinding;
-import unnamed.RetrofitClient;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityEditShakaBinding;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Finds a shaka by name and shows its place, pranth down to upavasathi, and its name; the update
@@ -21,7 +21,7 @@ import unnamed.UserPreferences;
 public class EditShaka extends BaseActivity {
     /** The key of each level's name in the found shaka. */
     private static final String[] PLACE = {"pranth", "vibhaga", "bhag", "nagara", "upanagara", "vasathi", "grama", "upavasathi"};
-    private EditShakaBinding binding;
+    private ActivityEditShakaBinding binding;
     private ApiInterface apiService;
     private AutoCompleteTextView[] levels;
     private PlaceLevels places;

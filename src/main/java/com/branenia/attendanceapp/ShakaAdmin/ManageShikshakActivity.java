@@ -15,16 +15,16 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 import unnamed.ActivityBinder;
-import unnamed.ManageShikshakBinding;
-import unnamed.RetrofitClient;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityManageShikshakBinding;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Adds a user (extra "adduser"), or with the extra "edituser" finds one by mobile number and
  * updates or deletes it. Only the buttons of the chosen mode are shown.
  */
 public class ManageShikshakActivity extends BaseActivity {
-    private ManageShikshakBinding binding;
+    private ActivityManageShikshakBinding binding;
     private ApiInterface apiService;
 
     @Override

@@ -9,8 +9,8 @@ import com.branenia.attendanceapp.LoginChangePasswordAndSplash.MainActivity;
 import com.branenia.attendanceapp.R;
 
 import unnamed.ActivityBinder;
-import unnamed.ManageMenuBaseBinding;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityShikshakAdminBinding;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Admin menu. Every button opens another screen. Back is swallowed, so only logout leaves this
@@ -18,7 +18,7 @@ import unnamed.UserPreferences;
  */
 public class ShakaAdminActivity extends AppCompatActivity {
 
-    private ManageMenuBaseBinding binding;
+    private ActivityShikshakAdminBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -27,11 +27,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ActivityBinder;
-import unnamed.QuestionBaseBinding;
+import com.branenia.attendanceapp.databinding.ActivityQuestionBinding;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
-import unnamed.Timeouts;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.Timeouts;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Shows one question at a time for the "evaluationdate" extra, starting at "questionNumber". An
@@ -41,7 +41,7 @@ import unnamed.UserPreferences;
 public class QuestionActivity extends BaseActivity {
 
     private ApiInterface api;
-    private QuestionBaseBinding binding;
+    private ActivityQuestionBinding binding;
     /**
      * Numbers are kept as strings as they come from extras and JSON, and are parsed with
      * Integer.parseInt wherever they are compared. totalQuestions stays null until the first

@@ -27,19 +27,17 @@ import retrofit2.Response;
 
 import unnamed.ActivityBinder;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
-import unnamed.ScoreListBaseBinding;
-import unnamed.StudentScore;
-import unnamed.StudentScoreAdapter;
-import unnamed.Timeouts;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.databinding.ActivityScoreBinding;
+import com.branenia.attendanceapp.Util.Timeouts;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Lists the scores the server returns for today's date and the current user.
  */
 public class ScoreActivity extends BaseActivity {
 
-    private ScoreListBaseBinding binding;
+    private ActivityScoreBinding binding;
     private ApiInterface api;
     ArrayList<StudentScore> entries = new ArrayList<>();
     private String today;

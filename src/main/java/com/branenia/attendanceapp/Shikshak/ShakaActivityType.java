@@ -14,8 +14,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ActivityBinder;
-import unnamed.ActivityTypeBaseBinding;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityShakaTypeBinding;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Picks an activity type from R.array.activitytype before ShikshakActivity opens. Back is disabled
@@ -23,7 +23,7 @@ import unnamed.UserPreferences;
  */
 public class ShakaActivityType extends AppCompatActivity {
 
-    private ActivityTypeBaseBinding binding;
+    private ActivityShakaTypeBinding binding;
 
     private boolean dropdownOpened = false;
     private String enteredText, selectedItem;

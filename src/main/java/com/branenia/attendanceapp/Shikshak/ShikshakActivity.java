@@ -17,9 +17,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.ActivityBinder;
-import unnamed.ReportMenuBaseBinding;
-import unnamed.Timeouts;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityShikshakBinding;
+import com.branenia.attendanceapp.Util.Timeouts;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Menu for the today and yesterday entries and the report. The "Activitytype" extra is passed on
@@ -27,7 +27,7 @@ import unnamed.UserPreferences;
  */
 public class ShikshakActivity extends BaseActivity {
 
-    private ReportMenuBaseBinding binding;
+    private ActivityShikshakBinding binding;
     private String todayDate, yesterdayDate, activityType;
     private boolean splashShown = false;
 

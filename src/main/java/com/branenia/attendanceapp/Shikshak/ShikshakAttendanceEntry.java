@@ -26,9 +26,9 @@ import retrofit2.Response;
 
 import unnamed.ActivityBinder;
 import unnamed.ResponseBodyReader;
-import unnamed.RetrofitClient;
-import unnamed.SamparkaReportBaseBinding;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.databinding.ActivityShikshakAttendanceEntryBinding;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * The attendance of the user's shaka for the "evaluationdate" extra (yyyyMMdd) and the
@@ -36,7 +36,7 @@ import unnamed.UserPreferences;
  * additional activities and samparka (contacts).
  */
 public class ShikshakAttendanceEntry extends BaseActivity {
-    private SamparkaReportBaseBinding binding;
+    private ActivityShikshakAttendanceEntryBinding binding;
     private ApiInterface apiService;
     private String evaluationDate, activityType;
 

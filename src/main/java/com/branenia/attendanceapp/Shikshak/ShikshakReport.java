@@ -19,16 +19,16 @@ import java.util.Locale;
 import retrofit2.Call;
 
 import unnamed.ActivityBinder;
-import unnamed.EmailDispatchBaseBinding;
-import unnamed.RetrofitClient;
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityShikshakReportBinding;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Mails the attendance report of the user's shaka for the "Activitytype" extra between two dates.
  * The dates are picked and shown as dd/MM/yyyy, and sent as yyyyMMdd.
  */
 public class ShikshakReport extends BaseActivity {
-    private EmailDispatchBaseBinding binding;
+    private ActivityShikshakReportBinding binding;
     private ApiInterface apiService;
     private String activityType;
 

@@ -17,7 +17,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.DialogHelper;
 import unnamed.ResponseBodyReader;
 
 /**

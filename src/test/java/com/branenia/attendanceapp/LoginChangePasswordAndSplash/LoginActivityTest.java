@@ -28,7 +28,7 @@ import java.util.logging.Logger;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /** Issue 6: login by role, and changing a password. */
 public class LoginActivityTest extends StubsTestBase {

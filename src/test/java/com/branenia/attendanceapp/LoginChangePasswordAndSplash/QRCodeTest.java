@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.RetrofitClient;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 
 public class QRCodeTest extends StubsTestBase {
 

@@ -26,8 +26,8 @@ import java.util.stream.Stream;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.RegistrationFormBaseBinding;
-import unnamed.RetrofitClient;
+import com.branenia.attendanceapp.databinding.ActivityRegistrationBinding;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 
 public class RegistrationTest extends StubsTestBase {
     private static final String BOOTH = "1 : Govt Higher Primary School Tilaknagar";
@@ -54,7 +54,7 @@ public class RegistrationTest extends StubsTestBase {
     /** Name, date of birth from the picker and number, once the kshetra list is loaded. */
     private static Registration startForm(String name, String mobile) {
         Registration reg = start(Registration.class);
-        RegistrationFormBaseBinding b = reg.binding;
+        ActivityRegistrationBinding b = reg.binding;
         type(b.nameInput, name);
         b.dateOfBirthInput.performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
@@ -67,7 +67,7 @@ public class RegistrationTest extends StubsTestBase {
     /** The form of startForm with the kshetra and booth picked from their lists. */
     private static Registration fillForm(String name, String mobile) {
         Registration reg = startForm(name, mobile);
-        RegistrationFormBaseBinding b = reg.binding;
+        ActivityRegistrationBinding b = reg.binding;
         pick(b.vidhanasabhaInput, "Jayanagar");
         waitForList(b.boothInput);
         pick(b.boothInput, BOOTH);
@@ -109,7 +109,7 @@ public class RegistrationTest extends StubsTestBase {
     @Test
     public void registersAndOpensThePass() throws Exception {
         Registration reg = fillForm("Asha Bhat", "9000000002");
-        RegistrationFormBaseBinding b = reg.binding;
+        ActivityRegistrationBinding b = reg.binding;
         assertEquals("8/3/2002", b.dateOfBirthInput.getText().toString());
         assertEquals("Jayanagara", b.nagaraText.getText().toString());
         assertEquals("Bengaluru Dakshina", b.bhagText.getText().toString());
@@ -125,7 +125,7 @@ public class RegistrationTest extends StubsTestBase {
     @Test
     public void sevaOptionsCheckTheApartmentNameAndTheBastiList() throws Exception {
         Registration reg = fillForm("Kiran Rao", "9000000003");
-        RegistrationFormBaseBinding b = reg.binding;
+        ActivityRegistrationBinding b = reg.binding;
         b.sevaCheckBox.performClick();
         assertEquals(View.VISIBLE, b.sevaLayout.getVisibility());
         assertEquals("Please select a category", submitForAlert(reg));
@@ -153,7 +153,7 @@ public class RegistrationTest extends StubsTestBase {
     @Test
     public void uncheckingOtherKaryakartaClearsTheSevaChoice() {
         Registration reg = fillForm("Kiran Rao", "9000000003");
-        RegistrationFormBaseBinding b = reg.binding;
+        ActivityRegistrationBinding b = reg.binding;
         b.sevaCheckBox.performClick();
         b.dakshinaOption.performClick();
         assertEquals(View.VISIBLE, b.dakshinaBastiInput.getVisibility());
@@ -167,7 +167,7 @@ public class RegistrationTest extends StubsTestBase {
     @Test
     public void submitChecksTheFormInOrderAndSendsNothingUntilItPasses() throws Exception {
         Registration reg = fillForm("", "12345");
-        RegistrationFormBaseBinding b = reg.binding;
+        ActivityRegistrationBinding b = reg.binding;
         assertEquals("Please enter the Name", submitForAlert(reg));
         type(b.nameInput, "Asha Bhat");
         assertEquals("Invalid mobile number", submitForAlert(reg));

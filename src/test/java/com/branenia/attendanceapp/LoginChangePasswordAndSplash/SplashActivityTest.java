@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.RetrofitClient;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 
 public class SplashActivityTest extends StubsTestBase {
 

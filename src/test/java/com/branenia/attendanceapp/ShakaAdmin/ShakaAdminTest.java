@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /** Issue 9: the admin's menu, reports, shakas and users. */
 public class ShakaAdminTest extends StubsTestBase {

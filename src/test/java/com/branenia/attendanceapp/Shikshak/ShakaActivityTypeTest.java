@@ -16,7 +16,7 @@ import com.branenia.attendanceapp.StubsTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /** Issue 7: the shikshak picks the activity type. */
 public class ShakaActivityTypeTest extends StubsTestBase {

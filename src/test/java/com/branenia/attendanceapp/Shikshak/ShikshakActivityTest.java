@@ -18,7 +18,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.UserPreferences;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 /** Issue 7: the shikshak's menu. */
 public class ShikshakActivityTest extends StubsTestBase {

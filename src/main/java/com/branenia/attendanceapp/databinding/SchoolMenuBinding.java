@@ -1,0 +1,88 @@
+package com.branenia.attendanceapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import com.branenia.attendanceapp.R;
+
+/**
+ * The root ScrollView is at slot 0 and three buttons are at slots 1 to 3.
+ */
+public final class SchoolMenuBinding extends SchoolMenuBaseBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final SparseIntArray viewIdsToIndex;
+    private final ScrollView scrollView;
+    // views: viewIdsToIndex
+    // layouts: includedLayouts
+    private long pendingFlags = -1;
+
+    static {
+        viewIdsToIndex = new SparseIntArray();
+        viewIdsToIndex.put(R.id.btn_manage_school, 1);
+        viewIdsToIndex.put(R.id.btn_get_report, 2);
+        viewIdsToIndex.put(R.id.btn_logout, 3);
+    }
+
+    public SchoolMenuBinding(DataBindingComponent bindingComponent, View root) {
+        // 4 is the root slot plus the three mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdsToIndex));
+    }
+
+    private SchoolMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots go in as 2 (get report), 3 (logout), 1 (manage school) to match the base parameter
+        // order.
+        super(bindingComponent, root
+        			, (Button) bindings[2]
+        			, (Button) bindings[3]
+        			, (Button) bindings[1]
+        );
+        this.scrollView = (ScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        setRootTag(root);
+
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending from construction until executeBindings() zeroes the flags.
+        synchronized (this) {
+            if (this.pendingFlags != 0)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class Timeouts 
-{
-	public static int connectTimeoutMillis = 5_000;
-	public static int readTimeoutMillis = 3_000;
-}
