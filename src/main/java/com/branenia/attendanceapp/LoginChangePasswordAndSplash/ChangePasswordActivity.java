@@ -1,5 +1,6 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,10 +15,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityChangePasswordBinding;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.google.gson.Gson;
 
 /**
  * Changes a password with the mobile number, the old password and the new one typed twice. On
@@ -30,7 +30,7 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_change_password);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
         binding.btnChangePassword.setOnClickListener(this::changePassword);
     }
@@ -56,7 +56,7 @@ public class ChangePasswordActivity extends BaseActivity {
                         hideProgress();
                         if (response.isSuccessful() && response.body() != null) {
                             try {
-                                JSONObject jsonObject = new JSONObject(new ResponseBodyReader().read(response.body()));
+                                JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                                 if (jsonObject.getString("status").equalsIgnoreCase("success")) {
                                     showToast(jsonObject.optString("successmsg", "Password changed"));
                                     finish();

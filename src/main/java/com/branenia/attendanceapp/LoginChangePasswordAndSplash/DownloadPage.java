@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.view.View;
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityDownloadPageBinding;
 
 /**
@@ -20,7 +20,7 @@ public class DownloadPage extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_download_page);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_download_page);
         binding.btnInstallguardon.setOnClickListener(this::openStorePage);
     }
 

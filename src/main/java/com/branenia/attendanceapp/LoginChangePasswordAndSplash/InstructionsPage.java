@@ -1,13 +1,13 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityInstructionsBinding;
 
 /**
@@ -20,7 +20,7 @@ public class InstructionsPage extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_instructions);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_instructions);
         binding.btnSurakshitbharath.setOnClickListener(this::openSurakshithBharat);
         binding.btnClose.setOnClickListener(view -> finish());
     }

@@ -3,6 +3,7 @@ package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.method.LinkMovementMethod;
@@ -23,12 +24,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityLoginBinding;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.Timeouts;
 import com.branenia.attendanceapp.Util.UserPreferences;
+import com.google.gson.Gson;
 
 /**
  * Login screen. It validates the form, sends the credentials, stores the returned user data in
@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
         binding.helpText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.changePasswordLink.setOnClickListener(this::openChangePassword);
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity {
                             }
                             if (response.body() != null) {
                                 try {
-                                    JSONObject jsonObject = new JSONObject(new ResponseBodyReader().toJson(response.body()));
+                                    JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                                     String status = jsonObject.getString("status");
                                     if (status.equalsIgnoreCase("success")) {
                                         String role = jsonObject.getString("userRole");

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -24,11 +25,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityMainBinding;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.Timeouts;
+import com.google.gson.Gson;
 
 /**
  * Home screen. It shows either the QR-code button or the registration button depending on the
@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
         getSupportActionBar().setTitle(Html.fromHtml("<small>Upavasathi Pramukhara Samavesha</small>"));
         // Mode 0 is MODE_PRIVATE. The "register" file holds the registration flag, mobile number,
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity {
                             }
                             if (response.body() != null) {
                                 try {
-                                    JSONObject mementoObject = new JSONObject(new ResponseBodyReader().toJson(response.body()));
+                                    JSONObject mementoObject = new JSONObject(new Gson().toJson(response.body()));
                                     String success = mementoObject.getString("status");
                                     // A failure answer has no "attendance"; it then reads as "".
                                     String attendance = mementoObject.optString("attendance");

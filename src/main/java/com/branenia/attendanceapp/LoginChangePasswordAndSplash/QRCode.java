@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
@@ -14,7 +15,6 @@ import android.view.View;
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityQrcodeBinding;
 
 /**
@@ -35,7 +35,7 @@ public class QRCode extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_qrcode);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_qrcode);
         typeface = Typeface.createFromAsset(getAssets(), "fonts/NotoSansKannadaUI-Regular.ttf");
         if(getSupportActionBar()!=null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
@@ -32,10 +33,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.databinding.ActivityRegistrationBinding;
+import com.google.gson.Gson;
 
 /**
  *Show form to user for registration of the event
@@ -64,7 +64,7 @@ public class Registration extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRegistrationBinding) ActivityBinder.setContentView(this,R.layout.activity_registration);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_registration);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -89,8 +89,8 @@ public class Registration extends BaseActivity {
                     {
                         if (response.body() != null) {
                             try {
-                                ResponseBodyReader reader= new ResponseBodyReader();
-                                String jsonResponseStr=reader.toJson(response.body());
+                                Gson gson= new Gson();
+                                String jsonResponseStr=gson.toJson(response.body());
                                 JSONObject  jsonResponse = new JSONObject(jsonResponseStr);
                               // A missing key throws JSONException, which is printed. The list
                               // then stays empty and every kshetra is refused at submit.
@@ -333,8 +333,8 @@ public class Registration extends BaseActivity {
                             {
                                 if (response.body() != null) {
                                     try {
-                                        ResponseBodyReader reader= new ResponseBodyReader();
-                                        String jsonResponseStr=reader.toJson(response.body());
+                                        Gson gson= new Gson();
+                                        String jsonResponseStr=gson.toJson(response.body());
                                         JSONObject  jsonResponse = new JSONObject(jsonResponseStr);
                                         JSONArray  jsonArray=jsonResponse.getJSONArray("Booth Details");
                                         String boothNumber= "";
@@ -457,8 +457,8 @@ public class Registration extends BaseActivity {
                             if (response.body() != null)
                             {
                                 try {
-                                    ResponseBodyReader reader = new ResponseBodyReader();
-                                    String jsonResponseStr = reader.toJson(response.body());
+                                    Gson gson = new Gson();
+                                    String jsonResponseStr = gson.toJson(response.body());
                                     JSONObject jsonResponse = new JSONObject(jsonResponseStr);
 
                                     // getString throws if any of the four keys is missing. The
@@ -644,8 +644,8 @@ public class Registration extends BaseActivity {
                             {
                                 if (response.body() != null) {
                                     try {
-                                        ResponseBodyReader reader= new ResponseBodyReader();
-                                        String jsonResponseStr=reader.toJson(response.body());
+                                        Gson gson= new Gson();
+                                        String jsonResponseStr=gson.toJson(response.body());
                                         JSONObject  jsonResponse = new JSONObject(jsonResponseStr);
                                         JSONArray  jsonArray=jsonResponse.getJSONArray("UttaraBasathis Details");
 
@@ -772,8 +772,8 @@ public class Registration extends BaseActivity {
                             {
                                 if (response.body() != null) {
                                     try {
-                                        ResponseBodyReader reader= new ResponseBodyReader();
-                                        String jsonResponseStr=reader.toJson(response.body());
+                                        Gson gson= new Gson();
+                                        String jsonResponseStr=gson.toJson(response.body());
                                         JSONObject  jsonResponse = new JSONObject(jsonResponseStr);
                                         JSONArray  jsonArray=jsonResponse.getJSONArray("DakshinaBasathis Details");
 
@@ -1060,8 +1060,8 @@ public class Registration extends BaseActivity {
                         if(response.body() != null)
                             {
                             try {
-                                ResponseBodyReader reader= new ResponseBodyReader();
-                                String jsonResponseStr=reader.toJson(response.body());
+                                Gson gson= new Gson();
+                                String jsonResponseStr=gson.toJson(response.body());
                                 JSONObject  jsonResponse = new JSONObject(jsonResponseStr);
                                 String status=jsonResponse.getString("status");
                                 if(status.equalsIgnoreCase("success"))
@@ -1195,8 +1195,8 @@ public class Registration extends BaseActivity {
                         if(response.body() != null)
                         {
                             try {
-                                ResponseBodyReader reader= new ResponseBodyReader();
-                                String jsonResponseStr=reader.toJson(response.body());
+                                Gson gson= new Gson();
+                                String jsonResponseStr=gson.toJson(response.body());
                                 JSONObject  jsonResponse = new JSONObject(jsonResponseStr);
                                 String success=jsonResponse.getString("success");
                                 // Android's getString turns a JSON boolean into its text, so both
@@ -1303,8 +1303,8 @@ public class Registration extends BaseActivity {
                         if(response.body() != null)
                         {
                             try {
-                                ResponseBodyReader reader= new ResponseBodyReader();
-                                String jsonResponseStr=reader.toJson(response.body());
+                                Gson gson= new Gson();
+                                String jsonResponseStr=gson.toJson(response.body());
                                 JSONObject  jsonResponse = new JSONObject(jsonResponseStr);
                                 String status=jsonResponse.getString("status");
                                 if(status.equalsIgnoreCase("success"))

@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.view.View;
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityAfterSamaveshaBinding;
 
 /**
@@ -21,7 +21,7 @@ public class Samavesha extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_after_samavesha);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_after_samavesha);
         binding.mainButton.setOnClickListener(this::goToMain);
         binding.surakshithBharatButton.setOnClickListener(this::openSurakshithBharat);
         binding.driveLinkButton.setOnClickListener(this::openDriveLink);

@@ -1,13 +1,13 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivitySmaranikeBinding;
 
 /**
@@ -19,7 +19,7 @@ public class Smaranike extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_smaranike);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_smaranike);
         final Bundle extras = getIntent().getExtras();
         // Without extras, both texts keep their layout defaults.
         if (extras != null) {

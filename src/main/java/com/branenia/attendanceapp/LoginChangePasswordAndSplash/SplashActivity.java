@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
@@ -19,11 +20,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivitySplashBinding;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.Timeouts;
+import com.google.gson.Gson;
 
 /**
  * Entry splash. After a delay it opens MainActivity or DownloadPage, depending on whether the
@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding= ActivityBinder.setContentView(this, R.layout.activity_splash);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // Uses the secondary Retrofit client, not the server client the other screens use.
         apiService = RetrofitClient.getSecondaryRetrofit().create(ApiInterface.class);
         try {
@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity {
                                     if (response.isSuccessful()) {
                                         if (response.body() != null) {
                                             try {
-                                                JSONObject jsonObject = new JSONObject(new ResponseBodyReader().toJson(response.body()));
+                                                JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                                                 String success = jsonObject.getString("success");
                                                 if (success.equalsIgnoreCase("true")) {
                                                     String data = jsonObject.getString("data");

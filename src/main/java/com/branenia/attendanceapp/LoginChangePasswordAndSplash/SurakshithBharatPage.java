@@ -1,13 +1,13 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivitySurakshithBharatPageBinding;
 
 /**
@@ -20,7 +20,7 @@ public class SurakshithBharatPage extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_surakshith_bharat_page);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_surakshith_bharat_page);
         binding.closeButton.setOnClickListener(this::goToMain);
     }
 

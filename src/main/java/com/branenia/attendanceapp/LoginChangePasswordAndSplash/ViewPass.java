@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.LoginChangePasswordAndSplash;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.MenuItem;
@@ -17,10 +18,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityViewPassBinding;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import unnamed.ResponseBodyReader;
+import com.google.gson.Gson;
 
 public class ViewPass extends BaseActivity {
     private ApiInterface apiService;
@@ -31,7 +31,7 @@ public class ViewPass extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String html="<small>Upavasathi Pramukhara Samavesha</small>";
-        viewBinding = ActivityBinder.bind(this, R.layout.activity_view_pass);
+        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_view_pass);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -61,7 +61,7 @@ public class ViewPass extends BaseActivity {
                       hideProgress();
                       if (response.isSuccessful()){
                           if (response.body()!=null){
-                              try {JSONObject jsonObject=new JSONObject(new ResponseBodyReader().read(response.body()));
+                              try {JSONObject jsonObject=new JSONObject(new Gson().toJson(response.body()));
                                   if (jsonObject.getString("status").equalsIgnoreCase("success")){
                                       showToast(jsonObject.getString("successmsg"));
                                       String name=jsonObject.getString("name");

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -20,11 +21,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityReporterBinding;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.UserPreferences;
+import com.google.gson.Gson;
 
 public class ReporterActivity extends BaseActivity {
     ActivityReporterBinding viewBinding;
@@ -35,13 +35,13 @@ public class ReporterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         String html="<small>Upavasathi Pramukara Samavesha Report</small>";
-        viewBinding=ActivityBinder.bind(this,R.layout.activity_reporter);
+        viewBinding=DataBindingUtil.setContentView(this,R.layout.activity_reporter);
         if (getSupportActionBar()!=null){
             getSupportActionBar().setTitle(Html.fromHtml(html));
         }
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
 
-        viewBinding=ActivityBinder.bind(this,R.layout.activity_reporter);
+        viewBinding=DataBindingUtil.setContentView(this,R.layout.activity_reporter);
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
 
         viewBinding.logoutButton.setOnClickListener(this::goToMain);
@@ -79,7 +79,7 @@ public class ReporterActivity extends BaseActivity {
                         if(response.isSuccessful()){
                             if (dialog.isShowing())dialog.dismiss();
                             if (response.body()!=null){
-                                try {JSONObject jsonObject=new JSONObject(new ResponseBodyReader().read(response.body()));
+                                try {JSONObject jsonObject=new JSONObject(new Gson().toJson(response.body()));
                                     String status=jsonObject.getString("status");
                                     if (status.equalsIgnoreCase("success")){
                                         new AlertDialog.Builder(ReporterActivity.this).setCancelable(false)

@@ -1,5 +1,6 @@
 package com.branenia.attendanceapp.ShakaAdmin;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.AutoCompleteTextView;
@@ -8,7 +9,6 @@ import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
 import com.branenia.attendanceapp.Util.BaseActivity;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityAddShakaBinding;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.UserPreferences;
@@ -25,7 +25,7 @@ public class AddShaka extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_add_shaka);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_shaka);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -2,6 +2,7 @@ package com.branenia.attendanceapp.ShakaAdmin;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -36,11 +37,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityAdminGetReportsBinding;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.UserPreferences;
+import com.google.gson.Gson;
 
 /**
  * Screen for requesting a report by email, in one of two modes. The admin mode narrows a location
@@ -73,7 +73,7 @@ public class AdminGetReportsActivity extends BaseActivity {
 
         // Every listener below goes through binding, so it must be set before any of them are
         // registered.
-        binding = (ActivityAdminGetReportsBinding)ActivityBinder.setContentView(this, R.layout.activity_admin_get_reports);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_admin_get_reports);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -110,7 +110,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                     if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 try {
-                                    String responseString = new ResponseBodyReader().toJson(response.body());
+                                    String responseString = new Gson().toJson(response.body());
                                     JSONObject responseJson = new JSONObject(responseString);
                                     // The key is matched case-sensitively as "Pranth".
                                     // getJSONArray throws when the key is missing, and that
@@ -163,7 +163,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             try {
-                                String responseString = new ResponseBodyReader().toJson(response.body());
+                                String responseString = new Gson().toJson(response.body());
                                 JSONObject responseJson = new JSONObject(responseString);
                                 // This response uses the key "Shaka", with a capital S, unlike the
                                 // lowercase keys of the vibhaga, bhag and nagar responses.
@@ -409,7 +409,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 try {
-                                    String responseString = new ResponseBodyReader().toJson(response.body());
+                                    String responseString = new Gson().toJson(response.body());
                                     JSONObject responseJson = new JSONObject(responseString);
                                     // The response key is lowercase "vibhaga".
                                     JSONArray vibhagaArray = responseJson.getJSONArray("vibhaga");
@@ -474,7 +474,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 try {
-                                    String responseString = new ResponseBodyReader().toJson(response.body());
+                                    String responseString = new Gson().toJson(response.body());
                                     JSONObject responseJson = new JSONObject(responseString);
                                     // The response key is lowercase "bhag".
                                     JSONArray bhagArray = responseJson.getJSONArray("bhag");
@@ -528,7 +528,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 try {
-                                    String responseString = new ResponseBodyReader().toJson(response.body());
+                                    String responseString = new Gson().toJson(response.body());
                                     JSONObject responseJson = new JSONObject(responseString);
                                     // The response key is lowercase "nagar".
                                     JSONArray nagarArray = responseJson.getJSONArray("nagar");
@@ -678,7 +678,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                             if (response.isSuccessful()) {
                                 if (response.body() != null) {
                                     try {
-                                        String responseData = new ResponseBodyReader().toJson(response.body());
+                                        String responseData = new Gson().toJson(response.body());
                                         JSONObject obj = new JSONObject(responseData);
                                         String Status = obj.getString("status");
                                         if (Status.equalsIgnoreCase("success")) {
@@ -762,7 +762,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                             if (response.isSuccessful()) {
                                 if (response.body() != null) {
                                     try {
-                                        String responseData = new ResponseBodyReader().toJson(response.body());
+                                        String responseData = new Gson().toJson(response.body());
                                         JSONObject obj = new JSONObject(responseData);
                                         String Status = obj.getString("status");
                                         if (Status.equalsIgnoreCase("success")) {

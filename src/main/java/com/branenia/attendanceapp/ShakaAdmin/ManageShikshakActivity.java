@@ -1,5 +1,6 @@
 package com.branenia.attendanceapp.ShakaAdmin;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityManageShikshakBinding;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.UserPreferences;
@@ -30,7 +30,7 @@ public class ManageShikshakActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_manage_shikshak);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_shikshak);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);

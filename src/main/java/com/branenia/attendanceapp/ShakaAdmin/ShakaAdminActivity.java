@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.ShakaAdmin;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.view.View;
 import com.branenia.attendanceapp.LoginChangePasswordAndSplash.MainActivity;
 import com.branenia.attendanceapp.R;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityShikshakAdminBinding;
 import com.branenia.attendanceapp.Util.UserPreferences;
 
@@ -24,7 +24,7 @@ public class ShakaAdminActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityBinder.bind(this, R.layout.activity_shikshak_admin);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shikshak_admin);
 
         binding.userNameText.setText(UserPreferences.getUserName());
 

@@ -3,6 +3,7 @@ package com.branenia.attendanceapp.Shikshak;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
@@ -26,12 +27,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityQuestionBinding;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.Timeouts;
 import com.branenia.attendanceapp.Util.UserPreferences;
+import com.google.gson.Gson;
 
 /**
  * Shows one question at a time for the "evaluationdate" extra, starting at "questionNumber". An
@@ -59,7 +59,7 @@ public class QuestionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityBinder.bind(this, R.layout.activity_question);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_question);
 
         api = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
 
@@ -131,7 +131,7 @@ public class QuestionActivity extends BaseActivity {
                                 JSONObject jsonObject = null;
                                 String status;
                                 try {
-                                    jsonObject = new JSONObject(new ResponseBodyReader().read(response.body()));
+                                    jsonObject = new JSONObject(new Gson().toJson(response.body()));
                                     status = jsonObject.getString("status");
                                     if (status.equalsIgnoreCase("Success")) {
                                         // Cleared so the old choice does not carry over.
@@ -222,7 +222,7 @@ public class QuestionActivity extends BaseActivity {
 
                                 try {
 
-                                    jsonObject = new JSONObject(new ResponseBodyReader().read(response.body()));
+                                    jsonObject = new JSONObject(new Gson().toJson(response.body()));
                                     status = jsonObject.getString("status");
 
                                     if (status.equalsIgnoreCase("Success")) {
@@ -276,7 +276,7 @@ public class QuestionActivity extends BaseActivity {
 
                             JSONObject jsonObject = null;
                             try {
-                                jsonObject = new JSONObject(new ResponseBodyReader().read(response.body()));
+                                jsonObject = new JSONObject(new Gson().toJson(response.body()));
                                 // status, answer and totalQuestions are read before the status
                                 // check. If any is missing, a JSONException is thrown and nothing
                                 // is shown.

@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.Shikshak;
 
 import android.app.Dialog;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
@@ -25,12 +26,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.databinding.ActivityScoreBinding;
 import com.branenia.attendanceapp.Util.Timeouts;
 import com.branenia.attendanceapp.Util.UserPreferences;
+import com.google.gson.Gson;
 
 /**
  * Lists the scores the server returns for today's date and the current user.
@@ -47,7 +47,7 @@ public class ScoreActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityBinder.bind(this, R.layout.activity_score);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_score);
 
         api = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
 
@@ -75,7 +75,7 @@ public class ScoreActivity extends BaseActivity {
                         if (response.body() != null) {
                             JSONObject jsonObject;
                             try {
-                                jsonObject = new JSONObject(new ResponseBodyReader().read(response.body()));
+                                jsonObject = new JSONObject(new Gson().toJson(response.body()));
                                 String status = jsonObject.getString("status");
                                 if (status.equalsIgnoreCase("success")) {
                                     JSONArray jsonArray = jsonObject.getJSONArray("data");

@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.Shikshak;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.branenia.attendanceapp.R;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityShakaTypeBinding;
 import com.branenia.attendanceapp.Util.UserPreferences;
 
@@ -32,7 +32,7 @@ public class ShakaActivityType extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityBinder.bind(this, R.layout.activity_shaka_type);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shaka_type);
 
         List<String> item = Arrays.asList(getResources().getStringArray(R.array.activitytype));
         ArrayAdapter<String> adapter = new ArrayAdapter<> (ShakaActivityType.this, android.R.layout.simple_list_item_1, item);

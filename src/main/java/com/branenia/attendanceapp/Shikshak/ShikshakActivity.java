@@ -2,6 +2,7 @@ package com.branenia.attendanceapp.Shikshak;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
@@ -16,7 +17,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityShikshakBinding;
 import com.branenia.attendanceapp.Util.Timeouts;
 import com.branenia.attendanceapp.Util.UserPreferences;
@@ -35,7 +35,7 @@ public class ShikshakActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityBinder.bind(this, R.layout.activity_shikshak);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shikshak);
 
         Intent intent = getIntent();
         activityType = intent.getStringExtra("Activitytype");

@@ -1,6 +1,7 @@
 package com.branenia.attendanceapp.Shikshak;
 
 import android.app.AlertDialog;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -24,11 +25,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityBinder;
-import unnamed.ResponseBodyReader;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.databinding.ActivityShikshakAttendanceEntryBinding;
 import com.branenia.attendanceapp.Util.UserPreferences;
+import com.google.gson.Gson;
 
 /**
  * The attendance of the user's shaka for the "evaluationdate" extra (yyyyMMdd) and the
@@ -43,7 +43,7 @@ public class ShikshakAttendanceEntry extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_shikshak_attendance_entry);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shikshak_attendance_entry);
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
 
         evaluationDate = getIntent().getStringExtra("evaluationdate");
@@ -93,7 +93,7 @@ public class ShikshakAttendanceEntry extends BaseActivity {
                 public void onResponse(Call call, Response response) {
                     if (response.isSuccessful() && response.body() != null) {
                         try {
-                            JSONArray names = new JSONObject(new ResponseBodyReader().read(response.body())).getJSONArray(key);
+                            JSONArray names = new JSONObject(new Gson().toJson(response.body())).getJSONArray(key);
                             for (int i = 0; i < names.length(); i++)
                                 for (ArrayAdapter<String> adapter : adapters) adapter.add(names.getString(i));
                         } catch (JSONException e) {
@@ -121,7 +121,7 @@ public class ShikshakAttendanceEntry extends BaseActivity {
                     hideProgress();
                     if (response.isSuccessful() && response.body() != null) {
                         try {
-                            JSONObject obj = new JSONObject(new ResponseBodyReader().read(response.body()));
+                            JSONObject obj = new JSONObject(new Gson().toJson(response.body()));
                             if (obj.getString("status").equalsIgnoreCase("success")) {
                                 show(binding.autoCompleteTaruna, obj.optString("tarun"));
                                 show(binding.autoCompleteBalaka, obj.optString("balaka"));

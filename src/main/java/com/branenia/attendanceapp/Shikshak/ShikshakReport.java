@@ -2,6 +2,7 @@ package com.branenia.attendanceapp.Shikshak;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,7 +19,6 @@ import java.util.Locale;
 
 import retrofit2.Call;
 
-import unnamed.ActivityBinder;
 import com.branenia.attendanceapp.databinding.ActivityShikshakReportBinding;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.UserPreferences;
@@ -35,7 +35,7 @@ public class ShikshakReport extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinder.setContentView(this, R.layout.activity_shikshak_report);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shikshak_report);
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
         activityType = getIntent().getStringExtra("Activitytype");
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);

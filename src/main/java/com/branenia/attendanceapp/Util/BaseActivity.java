@@ -9,6 +9,7 @@ import android.util.Patterns;
 import android.widget.Toast;
 
 import com.branenia.attendanceapp.R;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +18,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ResponseBodyReader;
 
 /**
  * The members that every screen shares: toasts, alerts, a progress dialog, the input checks and
@@ -86,7 +86,7 @@ public class BaseActivity extends AppCompatActivity {
                     hideProgress();
                     if (response.isSuccessful() && response.body() != null) {
                         try {
-                            JSONObject obj = new JSONObject(new ResponseBodyReader().read(response.body()));
+                            JSONObject obj = new JSONObject(new Gson().toJson(response.body()));
                             String status = obj.getString("status");
                             if (status.equalsIgnoreCase("success")) onSuccess.run(obj);
                             else showToast(status + " - " + obj.getString("errormsg"));
