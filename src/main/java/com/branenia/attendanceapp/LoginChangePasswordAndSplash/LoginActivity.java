@@ -171,9 +171,9 @@ public class LoginActivity extends BaseActivity {
             splash.show();
 
             final Handler handle = new Handler();
-            // The splash stays for Timeouts.readTimeoutMillis and is closed by the posted
+            // The splash stays for Timeouts.splashDialogMillis and is closed by the posted
             // callback, not by the user.
-            handle.postDelayed(splash::dismiss, Timeouts.readTimeoutMillis);
+            handle.postDelayed(splash::dismiss, Timeouts.splashDialogMillis);
         }
         splashShown=true;
     }

@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity {
             splash.show();
 
             final Handler handle = new Handler();
-            handle.postDelayed(splash::dismiss, Timeouts.readTimeoutMillis);
+            handle.postDelayed(splash::dismiss, Timeouts.splashDialogMillis);
         }
         splashShown=true;
     }

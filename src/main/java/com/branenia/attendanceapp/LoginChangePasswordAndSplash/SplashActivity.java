@@ -71,9 +71,9 @@ public class SplashActivity extends BaseActivity {
         super.onResume();
         if (isPackageInstalled(this, "com.branenia.ao")) {
             // A check is posted on every resume; onPause drops the pending one, so only one waits.
-            handle.postDelayed(this::checkRegistration, Timeouts.connectTimeoutMillis);
+            handle.postDelayed(this::checkRegistration, Timeouts.splashDelayMillis);
         } else {
-            handle.postDelayed(this::openDownloadPage, Timeouts.connectTimeoutMillis);
+            handle.postDelayed(this::openDownloadPage, Timeouts.splashDelayMillis);
         }
     }
 

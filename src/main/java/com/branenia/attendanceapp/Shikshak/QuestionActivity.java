@@ -410,12 +410,12 @@ public class QuestionActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The splash stays up for Timeouts.readTimeoutMillis.
+        // The splash stays up for Timeouts.splashDialogMillis.
         if (splashShown) {
             Dialog splashDialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
             splashDialog.setContentView(R.layout.activity_splash);
             splashDialog.show();
-            new Handler().postDelayed(splashDialog::dismiss, Timeouts.readTimeoutMillis);
+            new Handler().postDelayed(splashDialog::dismiss, Timeouts.splashDialogMillis);
         }
         splashShown = true;
     }

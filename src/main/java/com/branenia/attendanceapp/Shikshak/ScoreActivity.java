@@ -146,7 +146,7 @@ public class ScoreActivity extends BaseActivity {
             Dialog splashDialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
             splashDialog.setContentView(R.layout.activity_splash);
             splashDialog.show();
-            new Handler().postDelayed(splashDialog::dismiss, Timeouts.readTimeoutMillis);
+            new Handler().postDelayed(splashDialog::dismiss, Timeouts.splashDialogMillis);
         }
         splashShown = true;
     }

@@ -124,7 +124,7 @@ public class ShikshakActivity extends BaseActivity {
             Dialog splashDialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
             splashDialog.setContentView(R.layout.activity_splash);
             splashDialog.show();
-            new Handler().postDelayed(splashDialog::dismiss, Timeouts.readTimeoutMillis);
+            new Handler().postDelayed(splashDialog::dismiss, Timeouts.splashDialogMillis);
         }
         // The first resume after onCreate shows no splash.
         splashShown = true;

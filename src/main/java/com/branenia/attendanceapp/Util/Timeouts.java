@@ -2,6 +2,6 @@ package com.branenia.attendanceapp.Util;
 
 public final class Timeouts 
 {
-	public static int connectTimeoutMillis = 5_000;
-	public static int readTimeoutMillis = 3_000;
+	public static int splashDelayMillis = 5_000;
+	public static int splashDialogMillis = 3_000;
 }
