@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.RadioGroup;
-import android.widget.Toast;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
@@ -59,9 +57,9 @@ public class AdminGetReportsActivity extends BaseActivity {
     private ArrayAdapter<String> vibhagaAdapter;
     private ArrayAdapter<String> bhagAdapter;
     private ArrayAdapter<String> nagaraAdapter;
+    private String selectedPranth;
     private String selectedVibhaga;
     private String selectedBhag;
-    private String selectedNagar;
     private String selectedActivityType;
     private String selectedShaka;
     private  Date parsedDate;
@@ -86,19 +84,18 @@ public class AdminGetReportsActivity extends BaseActivity {
         // created before the first call is built.
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
 
-        final AdminGetReportsActivity activity = this;
         // Each listener is built once and handed to a new picker on every click, so a reopened
         // picker starts from the last chosen date.
-        DatePickerDialog.OnDateSetListener dateFrom = (view, year, month, dayOfMonth) -> activity.updateFromDate(view, year, month, dayOfMonth);
-        DatePickerDialog.OnDateSetListener dateTo = (view, year, month, dayOfMonth) -> activity.updateToDate(view, year, month, dayOfMonth);
-        binding.fromDateInput.setOnClickListener(v -> activity.showFromDatePicker(dateFrom, v));
-        binding.toDateInput.setOnClickListener(v -> activity.showToDatePicker(dateTo, v));
+        DatePickerDialog.OnDateSetListener dateFrom = this::updateFromDate;
+        DatePickerDialog.OnDateSetListener dateTo = this::updateToDate;
+        binding.fromDateInput.setOnClickListener(v -> showFromDatePicker(dateFrom, v));
+        binding.toDateInput.setOnClickListener(v -> showToDatePicker(dateTo, v));
 
         // A change of report type fires both listeners, one for the button that turns on and one
         // for the button that turns off. Each of them sets the same visibility for that state, so
         // the order in which they run does not matter.
-        binding.adminRadio.setOnCheckedChangeListener((buttonView, isChecked) -> activity.showAdminSection(buttonView, isChecked));
-        binding.shikshakRadio.setOnCheckedChangeListener((buttonView, isChecked) -> activity.showShikshakSection(buttonView, isChecked));
+        binding.adminRadio.setOnCheckedChangeListener(this::showAdminSection);
+        binding.shikshakRadio.setOnCheckedChangeListener(this::showShikshakSection);
 
         // The pranth list is fetched once per creation of the screen. The same list object later
         // backs the pranth dropdown.
@@ -150,9 +147,9 @@ public class AdminGetReportsActivity extends BaseActivity {
         List<String> list = Arrays.asList(getResources().getStringArray(R.array.activitytype));
         ArrayAdapter<String> activityTypeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, list);
         binding.activityTypeInput.setAdapter(activityTypeAdapter);
-        binding.activityTypeInput.setOnClickListener(v -> activity.showActivityTypeDropDown(v));
-        binding.activityTypeInput.setOnFocusChangeListener((v, hasFocus) -> activity.showActivityTypeDropDownOnFocus(v, hasFocus));
-        binding.activityTypeInput.setOnItemClickListener((parent, view, position, id) -> activity.storeActivityType(parent, view, position, id));
+        binding.activityTypeInput.setOnClickListener(this::showActivityTypeDropDown);
+        binding.activityTypeInput.setOnFocusChangeListener(this::showActivityTypeDropDownOnFocus);
+        binding.activityTypeInput.setOnItemClickListener(this::storeActivityType);
 
         // The shaka list is limited to the current user's id.
         Call allShaka = this.apiService.getAllShaka(UserPreferences.getUserId());
@@ -167,11 +164,11 @@ public class AdminGetReportsActivity extends BaseActivity {
                                 JSONObject responseJson = new JSONObject(responseString);
                                 // This response uses the key "Shaka", with a capital S, unlike the
                                 // lowercase keys of the vibhaga, bhag and nagar responses.
-                                JSONArray pranth = responseJson.getJSONArray("Shaka");
-                                if (pranth != null){
-                                    int len = pranth.length();
+                                JSONArray shaka = responseJson.getJSONArray("Shaka");
+                                if (shaka != null){
+                                    int len = shaka.length();
                                     for (int j=0;j<len;j++){
-                                        shakaList.add(pranth.get(j).toString());
+                                        shakaList.add(shaka.get(j).toString());
 
                                     }
                                 }
@@ -195,16 +192,16 @@ public class AdminGetReportsActivity extends BaseActivity {
         // The adapter is given shakaList itself, the same list the callback above appends to.
         ArrayAdapter<String> shakaAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, shakaList);
         binding.shakaInput.setAdapter(shakaAdapter);
-        binding.shakaInput.setOnClickListener(v -> activity.showShakaDropDown(v));
-        binding.shakaInput.setOnFocusChangeListener((v, hasFocus) -> activity.showShakaDropDownOnFocus(v, hasFocus));
-        binding.shakaInput.setOnItemClickListener((parent, view, position, id) -> activity.storeShaka(parent, view, position, id));
+        binding.shakaInput.setOnClickListener(this::showShakaDropDown);
+        binding.shakaInput.setOnFocusChangeListener(this::showShakaDropDownOnFocus);
+        binding.shakaInput.setOnItemClickListener(this::storeShaka);
 
-        ArrayAdapter<String> vibhagaAdapter2 = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, pranthList);
-        binding.pranthInput.setAdapter(vibhagaAdapter2);
-        binding.pranthInput.setOnClickListener(v -> activity.showVibhagaDropDown(v));
-        binding.pranthInput.setOnFocusChangeListener((v, hasFocus) -> activity.showVibhagaDropDownOnFocus(v, hasFocus));
+        ArrayAdapter<String> pranthAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, pranthList);
+        binding.pranthInput.setAdapter(pranthAdapter);
+        binding.pranthInput.setOnClickListener(this::showPranthDropDown);
+        binding.pranthInput.setOnFocusChangeListener(this::showPranthDropDownOnFocus);
         // Picking a pranth starts the request for its vibhaga list.
-        binding.pranthInput.setOnItemClickListener((parent, view, position, id) -> activity.loadVibhaga(parent, view, position, id));
+        binding.pranthInput.setOnItemClickListener(this::loadVibhaga);
         binding.pranthInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -223,11 +220,9 @@ public class AdminGetReportsActivity extends BaseActivity {
             }
         });
 
-        // The method names here are shifted one level from the fields. showBhagDropDown opens the
-        // vibhaga field's own dropdown.
-        binding.vibhagaInput.setOnClickListener(v -> activity.showBhagDropDown(v));
-        binding.vibhagaInput.setOnFocusChangeListener((v, hasFocus) -> activity.showBhagDropDownOnFocus(v, hasFocus));
-        binding.bhagInput.setOnClickListener(v -> activity.showNagaraDropDown(v));
+        binding.vibhagaInput.setOnClickListener(this::showVibhagaDropDown);
+        binding.vibhagaInput.setOnFocusChangeListener(this::showVibhagaDropDownOnFocus);
+        binding.bhagInput.setOnClickListener(this::showBhagDropDown);
         binding.vibhagaInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -244,7 +239,7 @@ public class AdminGetReportsActivity extends BaseActivity {
             }
         });
         // Picking a vibhaga starts the request for its bhag list.
-        binding.vibhagaInput.setOnItemClickListener((parent, view, position, id) -> activity.loadBhag(parent, view, position, id));
+        binding.vibhagaInput.setOnItemClickListener(this::loadBhag);
         binding.bhagInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -260,11 +255,11 @@ public class AdminGetReportsActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.bhagInput.setOnFocusChangeListener((v, hasFocus) -> activity.showNagaraDropDownOnFocus(v, hasFocus));
+        binding.bhagInput.setOnFocusChangeListener(this::showBhagDropDownOnFocus);
         // Picking a bhag starts the request for its nagar list.
-        binding.bhagInput.setOnItemClickListener((parent, view, position, id) -> activity.loadNagara(parent, view, position, id));
-        binding.nagarInput.setOnClickListener(v -> activity.showNagaraSecondDropDown(v));
-        binding.nagarInput.setOnFocusChangeListener((v, hasFocus) -> activity.showNagaraSecondDropDownOnFocus(v, hasFocus));
+        binding.bhagInput.setOnItemClickListener(this::loadNagara);
+        binding.nagarInput.setOnClickListener(this::showNagaraDropDown);
+        binding.nagarInput.setOnFocusChangeListener(this::showNagaraDropDownOnFocus);
         // Nagar is the lowest level, so its watcher has nothing below it to clear.
         binding.nagarInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -280,7 +275,7 @@ public class AdminGetReportsActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int count, int after) {
             }
         });
-        binding.submitButton.setOnClickListener(v -> activity.submitReport(v));
+        binding.submitButton.setOnClickListener(this::submitReport);
     }
 
     /**
@@ -380,24 +375,24 @@ public class AdminGetReportsActivity extends BaseActivity {
         selectedShaka = binding.shakaInput.getText().toString();
     }
 
-    private void showVibhagaDropDown(View v) {
+    private void showPranthDropDown(View v) {
         binding.pranthInput.showDropDown();
     }
 
-    private void showVibhagaDropDownOnFocus(View v, boolean hasFocus) {
+    private void showPranthDropDownOnFocus(View v, boolean hasFocus) {
         if (hasFocus) {
             binding.pranthInput.showDropDown();
         }
     }
 
     /**
-     * selectedVibhaga holds the pranth field's text and is sent as the key for the vibhaga list.
-     * When that text is empty, no request is made and the previous vibhaga adapter stays.
+     * selectedPranth is sent as the key for the vibhaga list. When it is empty, no request is made
+     * and the previous vibhaga adapter stays.
      */
     private void loadVibhaga(AdapterView<?> parent, View view, int position, long id) {
-        selectedVibhaga = binding.pranthInput.getText().toString();
-        if (!selectedVibhaga.isEmpty()) {
-            Call call = apiService.getVibhaga(selectedVibhaga);
+        selectedPranth = binding.pranthInput.getText().toString();
+        if (!selectedPranth.isEmpty()) {
+            Call call = apiService.getVibhaga(selectedPranth);
             // A new list is made for each selection, so results for an earlier pranth are not
             // mixed in.
             final List<String> vibhagaList = new ArrayList<>();
@@ -444,27 +439,27 @@ public class AdminGetReportsActivity extends BaseActivity {
         }
     }
 
-    private void showBhagDropDown(View v) {
+    private void showVibhagaDropDown(View v) {
         binding.vibhagaInput.showDropDown();
     }
 
-    private void showBhagDropDownOnFocus(View v, boolean hasFocus) {
+    private void showVibhagaDropDownOnFocus(View v, boolean hasFocus) {
         if (hasFocus) {
             binding.vibhagaInput.showDropDown();
         }
     }
 
-    private void showNagaraDropDown(View v) {
+    private void showBhagDropDown(View v) {
         binding.bhagInput.showDropDown();
     }
 
     /**
-     * selectedBhag holds the vibhaga field's text. An empty value skips the request.
+     * An empty vibhaga skips the request.
      */
     private void loadBhag(AdapterView<?> parent, View view, int position, long id) {
-        selectedBhag = binding.vibhagaInput.getText().toString();
-        if (!selectedBhag.isEmpty()) {
-            Call call = apiService.getbhag(selectedBhag);
+        selectedVibhaga = binding.vibhagaInput.getText().toString();
+        if (!selectedVibhaga.isEmpty()) {
+            Call call = apiService.getbhag(selectedVibhaga);
             final List<String> bhagList = new ArrayList<>();
             if (this.isNetworkAvailable()) {
                 showProgress();
@@ -507,7 +502,7 @@ public class AdminGetReportsActivity extends BaseActivity {
         }
     }
 
-    private void showNagaraDropDownOnFocus(View v, boolean hasFocus) {
+    private void showBhagDropDownOnFocus(View v, boolean hasFocus) {
         if (hasFocus) {
             binding.bhagInput.showDropDown();
         }
@@ -515,11 +510,11 @@ public class AdminGetReportsActivity extends BaseActivity {
 
     private void loadNagara(AdapterView<?> parent, View view, int position, long id)
     {
-        // selectedNagar holds the bhag field's text and is sent as the key for the nagar list.
-        selectedNagar = binding.bhagInput.getText().toString();
+        // The bhag is sent as the key for the nagar list.
+        selectedBhag = binding.bhagInput.getText().toString();
 
-        if (selectedNagar != null) {
-            Call call = this.apiService.getnagara(this.selectedNagar);
+        if (selectedBhag != null) {
+            Call call = this.apiService.getnagara(this.selectedBhag);
             List nagarList = new ArrayList();
             if (this.isNetworkAvailable()) {
                 this.showProgress();
@@ -566,11 +561,11 @@ public class AdminGetReportsActivity extends BaseActivity {
 
     }
 
-    private void showNagaraSecondDropDown(View v) {
+    private void showNagaraDropDown(View v) {
         binding.nagarInput.showDropDown();
     }
 
-    private void showNagaraSecondDropDownOnFocus(View v, boolean hasFocus) {
+    private void showNagaraDropDownOnFocus(View v, boolean hasFocus) {
         if (hasFocus) {
             binding.nagarInput.showDropDown();
         }
@@ -586,10 +581,10 @@ public class AdminGetReportsActivity extends BaseActivity {
             String email = binding.emailInput.getText().toString().trim();
             String strActivityDateTo = binding.toDateInput.getText().toString().trim();
             String strActivityDateFrom = binding.fromDateInput.getText().toString().trim();
-            String vibhaga = binding.pranthInput.getText().toString().trim();
-            String bhag = binding.vibhagaInput.getText().toString().trim();
-            String nagar = binding.bhagInput.getText().toString().trim();
-            String nagar2 = binding.nagarInput.getText().toString().trim();
+            String pranth = binding.pranthInput.getText().toString().trim();
+            String vibhaga = binding.vibhagaInput.getText().toString().trim();
+            String bhag = binding.bhagInput.getText().toString().trim();
+            String nagar = binding.nagarInput.getText().toString().trim();
             // The activity type is read again here, so text typed without a pick is also sent.
             selectedActivityType = binding.activityTypeInput.getText().toString().trim();
             selectedShaka = binding.shakaInput.getText().toString();
@@ -616,31 +611,30 @@ public class AdminGetReportsActivity extends BaseActivity {
 
             // A report type must be chosen. getCheckedRadioButtonId is negative when neither
             // button is checked.
-            RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radio_group_report);
+            RadioGroup radioGroup = findViewById(R.id.radio_group_report);
             int selectedId = radioGroup.getCheckedRadioButtonId();
 
             if (selectedId < 0) {
-                String msg = "Please select report type.";
-                if (!TextUtils.isEmpty(msg)) Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+                showToast("Please select report type.");
                 return;
             }
 
             // Admin checks run top to bottom through the location levels, then type, dates and
             // email.
             if (binding.adminRadio.isChecked()) {
-                if (vibhaga.isEmpty()) {
+                if (pranth.isEmpty()) {
                     binding.pranthInput.setError(getString(R.string.require));
                     return;
                 }
-                if (bhag.isEmpty()) {
+                if (vibhaga.isEmpty()) {
                     binding.vibhagaInput.setError(getString(R.string.require));
                     return;
                 }
-                if (nagar.isEmpty()) {
+                if (bhag.isEmpty()) {
                     binding.bhagInput.setError(getString(R.string.require));
                     return;
                 }
-                if (nagar2.isEmpty()) {
+                if (nagar.isEmpty()) {
                     binding.nagarInput.setError(getString(R.string.require));
                     return;
                 }
@@ -668,7 +662,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                 }
                 // Only the nagar field's value is sent as the location. The upper levels are
                 // checked for presence only. The to-date is passed before the from-date.
-                Call responseBodyCall = apiService.getAdminReport(strActivityDateTo, strActivityDateFrom, nagar2, selectedActivityType, email, UserPreferences.getUserId());
+                Call responseBodyCall = apiService.getAdminReport(strActivityDateTo, strActivityDateFrom, nagar, selectedActivityType, email, UserPreferences.getUserId());
                 if (this.isNetworkAvailable()) {
                     showProgress();
                     responseBodyCall.enqueue(new Callback() {
@@ -680,21 +674,21 @@ public class AdminGetReportsActivity extends BaseActivity {
                                     try {
                                         String responseData = new Gson().toJson(response.body());
                                         JSONObject obj = new JSONObject(responseData);
-                                        String Status = obj.getString("status");
-                                        if (Status.equalsIgnoreCase("success")) {
+                                        String status = obj.getString("status");
+                                        if (status.equalsIgnoreCase("success")) {
                                             // The dialog cannot be cancelled, so the fields are
                                             // cleared only through OK. Clearing pranth first
                                             // already empties the lower levels through the
                                             // watchers.
                                             new AlertDialog.Builder(AdminGetReportsActivity.this).setCancelable(false).setTitle("Report").setMessage("Report send successfully.").setPositiveButton(getString(R.string.ok), (dialog, which) -> {
-                                                AdminGetReportsActivity.this.binding.pranthInput.setText("");
-                                                AdminGetReportsActivity.this.binding.vibhagaInput.setText("");
-                                                AdminGetReportsActivity.this.binding.bhagInput.setText("");
-                                                AdminGetReportsActivity.this.binding.nagarInput.setText("");
-                                                AdminGetReportsActivity.this.binding.activityTypeInput.setText("");
-                                                AdminGetReportsActivity.this.binding.fromDateInput.setText("");
-                                                AdminGetReportsActivity.this.binding.toDateInput.setText("");
-                                                AdminGetReportsActivity.this.binding.emailInput.setText("");
+                                                binding.pranthInput.setText("");
+                                                binding.vibhagaInput.setText("");
+                                                binding.bhagInput.setText("");
+                                                binding.nagarInput.setText("");
+                                                binding.activityTypeInput.setText("");
+                                                binding.fromDateInput.setText("");
+                                                binding.toDateInput.setText("");
+                                                binding.emailInput.setText("");
                                                 dialog.dismiss();
                                             }).create().show();
                                         } else {
@@ -702,7 +696,7 @@ public class AdminGetReportsActivity extends BaseActivity {
                                             // case, is shown together with errormsg. If errormsg
                                             // is missing, getString throws, the exception is
                                             // caught below, and nothing is shown.
-                                            String responseMessage = Status + " - " + obj.getString("errormsg");
+                                            String responseMessage = status + " - " + obj.getString("errormsg");
                                             showToast(responseMessage);
                                         }
                                     } catch (JSONException e) {
@@ -764,8 +758,8 @@ public class AdminGetReportsActivity extends BaseActivity {
                                     try {
                                         String responseData = new Gson().toJson(response.body());
                                         JSONObject obj = new JSONObject(responseData);
-                                        String Status = obj.getString("status");
-                                        if (Status.equalsIgnoreCase("success")) {
+                                        String status = obj.getString("status");
+                                        if (status.equalsIgnoreCase("success")) {
                                             new AlertDialog.Builder(AdminGetReportsActivity.this)
                                                     .setCancelable(false)
                                                     .setTitle("Report")
@@ -773,15 +767,15 @@ public class AdminGetReportsActivity extends BaseActivity {
                                                     .setPositiveButton(getString(R.string.ok), (dialog, which) -> {
                                                         // The shaka field is not cleared here, so the
                                                         // selected shaka stays after a successful send.
-                                                        AdminGetReportsActivity.this.binding.fromDateInput.setText("");
-                                                        AdminGetReportsActivity.this.binding.toDateInput.setText("");
-                                                        AdminGetReportsActivity.this.binding.emailInput.setText("");
-                                                        AdminGetReportsActivity.this.binding.activityTypeInput.setText("");
+                                                        binding.fromDateInput.setText("");
+                                                        binding.toDateInput.setText("");
+                                                        binding.emailInput.setText("");
+                                                        binding.activityTypeInput.setText("");
                                                         dialog.dismiss();
                                                     })
                                                     .create().show();
                                         } else {
-                                            String responseMessage = Status + " - " + obj.getString("errormsg");
+                                            String responseMessage = status + " - " + obj.getString("errormsg");
                                             showToast(responseMessage);
                                         }
                                     } catch (JSONException e) {
