@@ -42,7 +42,7 @@ import com.google.gson.Gson;
  */
 public class Registration extends BaseActivity {
     ActivityRegistrationBinding binding;
-    private String userName,dateOfBirth,mobileNumber,vidhanasabha,booth,gender,residenceType,basti,boothNumber,pollingStationName;
+    private String userName,dateOfBirth,mobileNumber,vidhanasabha,booth,category,otherKaryakarta,basti,boothNumber,pollingStationName;
     private ApiInterface apiService;
     private ApiInterface phoneApiService;
     ArrayList<String> boothList = new ArrayList<>();
@@ -274,12 +274,12 @@ public class Registration extends BaseActivity {
         if(isChecked)
         {
             binding.sevaLayout.setVisibility(View.VISIBLE);
-            gender=binding.sevaCheckBox.getText().toString();
+            category=binding.sevaCheckBox.getText().toString();
         }
         else
         {
             // clearCheck also fires the unchecked branches of the apartment, uttara and dakshina
-            // listeners, which reset their flags to true. residenceType and basti become empty,
+            // listeners, which reset their flags to true. otherKaryakarta and basti become empty,
             // and the non-seva submit path sends them that way.
             binding.sevaLayout.setVisibility(View.GONE);
             binding.sevaTypeGroup.clearCheck();
@@ -289,7 +289,7 @@ public class Registration extends BaseActivity {
             binding.apartmentNameLayout.setVisibility(View.GONE);
             binding.uttaraBastiInput.setVisibility(View.GONE);
             binding.dakshinaBastiInput.setVisibility(View.GONE);
-            residenceType = "";
+            otherKaryakarta = "";
             basti = "";
         }
     }
@@ -427,12 +427,8 @@ public class Registration extends BaseActivity {
             {
                 ex.printStackTrace();
             }
-            String A = vidhanasabha;
-            String B = pollingStationName;
-            String C = boothNumber;
-
             //Api call
-            Call call = apiService.getBhagnagaravasati(A,B,C);
+            Call call = apiService.getBhagnagaravasati(vidhanasabha,pollingStationName,boothNumber);
             if (isNetworkAvailable()) {
                 // The dialog is not cancelable, so every callback branch dismisses it. A new
                 // branch must do so too, or the screen stays blocked.
@@ -882,22 +878,22 @@ public class Registration extends BaseActivity {
                 basti = binding.dakshinaBastiInput.getText().toString();
             }
 
-            int selectedId=binding.genderGroup.getCheckedRadioButtonId();
+            int selectedId=binding.categoryGroup.getCheckedRadioButtonId();
             int selectedIdSevaType=binding.sevaTypeGroup.getCheckedRadioButtonId();
 
 
 
-            // gender keeps any earlier value when none of these three is checked. The selectedId
-            // check only needs some button of genderGroup.
-            if(binding.firstGenderOption.isChecked())
+            // category keeps any earlier value when none of these three is checked. The selectedId
+            // check only needs some button of categoryGroup.
+            if(binding.upavasatiPramukhOption.isChecked())
             {
-                gender =  binding.firstGenderOption.getText().toString();
+                category =  binding.upavasatiPramukhOption.getText().toString();
             }
-            else if(binding.secondGenderOption.isChecked()) {
-                gender = binding.secondGenderOption.getText().toString();
+            else if(binding.tarunaSwayamsevakOption.isChecked()) {
+                category = binding.tarunaSwayamsevakOption.getText().toString();
             }
-            else if(binding.thirdGenderOption.isChecked()) {
-                gender = binding.thirdGenderOption.getText().toString();
+            else if(binding.mahilaOption.isChecked()) {
+                category = binding.mahilaOption.getText().toString();
             }
 
 
@@ -986,32 +982,32 @@ public class Registration extends BaseActivity {
 
                     // Options are tested in this order and the first checked one wins. Apartment,
                     // uttara and dakshina also replace basti with their own input's text.
-                    if(binding.firstResidenceOption.isChecked())
+                    if(binding.shakhaKaryakartaOption.isChecked())
                     {
-                        residenceType =  binding.firstResidenceOption.getText().toString();
+                        otherKaryakarta =  binding.shakhaKaryakartaOption.getText().toString();
                     }
-                    else if(binding.secondResidenceOption.isChecked()) {
-                        residenceType = binding.secondResidenceOption.getText().toString();
+                    else if(binding.milanKaryakartaOption.isChecked()) {
+                        otherKaryakarta = binding.milanKaryakartaOption.getText().toString();
                     }
-                    else if(binding.thirdResidenceOption.isChecked()) {
-                        residenceType = binding.thirdResidenceOption.getText().toString();
+                    else if(binding.itMilanKaryakartaOption.isChecked()) {
+                        otherKaryakarta = binding.itMilanKaryakartaOption.getText().toString();
                     }
-                    else if(binding.fourthResidenceOption.isChecked()) {
-                        residenceType = binding.fourthResidenceOption.getText().toString();
+                    else if(binding.pravasiKaryakartaOption.isChecked()) {
+                        otherKaryakarta = binding.pravasiKaryakartaOption.getText().toString();
                     }
-                    else if(binding.fifthResidenceOption.isChecked()) {
-                        residenceType = binding.fifthResidenceOption.getText().toString();
+                    else if(binding.swayamsevakOption.isChecked()) {
+                        otherKaryakarta = binding.swayamsevakOption.getText().toString();
                     }
                     else if(binding.apartmentOption.isChecked()) {
-                        residenceType = binding.apartmentOption.getText().toString();
+                        otherKaryakarta = binding.apartmentOption.getText().toString();
                         basti = binding.apartmentNameInput.getText().toString();
                     }
                     else if(binding.uttaraOption.isChecked()) {
-                        residenceType = binding.uttaraOption.getText().toString();
+                        otherKaryakarta = binding.uttaraOption.getText().toString();
                         basti = binding.uttaraBastiInput.getText().toString();
                     }
                     else if(binding.dakshinaOption.isChecked()) {
-                        residenceType = binding.dakshinaOption.getText().toString();
+                        otherKaryakarta = binding.dakshinaOption.getText().toString();
                         basti = binding.dakshinaBastiInput.getText().toString();
                     }
                     checkGuardPhoneNumber(mobileWithCode);
@@ -1020,7 +1016,7 @@ public class Registration extends BaseActivity {
 
             }
             else {
-                // Without the seva box, residenceType and basti are not read from the form. They
+                // Without the seva box, otherKaryakarta and basti are not read from the form. They
                 // keep what onSevaTypeChanged left: empty after an uncheck, null if the box was
                 // never checked.
                 checkGuardPhoneNumber(mobileWithCode);
@@ -1039,9 +1035,9 @@ public class Registration extends BaseActivity {
      * closes this screen and stores the result. The "already registered" reply offers to fetch the
      * existing QR data through loadQrCode.
      */
-    public void registerUser(String userName,String dateOfBirth,String mobileNumber,String vidhanasabhaValue,String booth,String gender,String residenceType,String basti)
+    public void registerUser(String userName,String dateOfBirth,String mobileNumber,String vidhanasabhaValue,String booth,String category,String otherKaryakarta,String basti)
     {
-        Call call = apiService.register(userName,dateOfBirth,mobileNumber,vidhanasabhaValue,booth,gender,residenceType,basti);
+        Call call = apiService.register(userName,dateOfBirth,mobileNumber,vidhanasabhaValue,booth,category,otherKaryakarta,basti);
         if (isNetworkAvailable()) {
             ProgressDialog loadingDialog = new ProgressDialog(this);
             loadingDialog.setIndeterminate(true);
@@ -1215,7 +1211,7 @@ public class Registration extends BaseActivity {
                                         // submitRegistration fills them just before calling
                                         // checkGuardPhoneNumber. mobileNumber here is the bare
                                         // number, without the "+91" the lookup received.
-                                        registerUser(userName,dateOfBirth,mobileNumber,vidhanasabha,booth,gender,residenceType,basti);
+                                        registerUser(userName,dateOfBirth,mobileNumber,vidhanasabha,booth,category,otherKaryakarta,basti);
                                     }
                                     else
                                     {

@@ -23,28 +23,28 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     public final EditText dateOfBirthInput;
     public final EditText mobileInput;
     public final EditText nameInput;
-    public final RadioButton thirdResidenceOption;
+    public final RadioButton itMilanKaryakartaOption;
     public final LinearLayout bhagLayout;
     public final LinearLayout nagaraLayout;
     public final LinearLayout vasatiLayout;
     public final LinearLayout linear;
     public final LinearLayout apartmentNameLayout;
     public final LinearLayout sevaLayout;
-    public final RadioButton thirdGenderOption;
-    public final RadioButton secondResidenceOption;
+    public final RadioButton mahilaOption;
+    public final RadioButton milanKaryakartaOption;
     public final RadioButton sevaCheckBox;
-    public final RadioButton fourthResidenceOption;
-    public final RadioGroup genderGroup;
+    public final RadioButton pravasiKaryakartaOption;
+    public final RadioGroup categoryGroup;
     public final RadioGroup sevaTypeGroup;
     public final RadioButton dakshinaOption;
     public final RadioButton uttaraOption;
-    public final RadioButton firstResidenceOption;
-    public final RadioButton firstGenderOption;
-    public final RadioButton secondGenderOption;
+    public final RadioButton shakhaKaryakartaOption;
+    public final RadioButton upavasatiPramukhOption;
+    public final RadioButton tarunaSwayamsevakOption;
     public final TextView bhagText;
     public final TextView nagaraText;
     public final TextView vasatiText;
-    public final RadioButton fifthResidenceOption;
+    public final RadioButton swayamsevakOption;
 
     protected ActivityRegistrationBinding(DataBindingComponent bindingComponent, View root,
             RadioButton apartmentOption,
@@ -57,28 +57,28 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
             EditText dateOfBirthInput,
             EditText mobileInput,
             EditText nameInput,
-            RadioButton thirdResidenceOption,
+            RadioButton itMilanKaryakartaOption,
             LinearLayout bhagLayout,
             LinearLayout nagaraLayout,
             LinearLayout vasatiLayout,
             LinearLayout linear,
             LinearLayout apartmentNameLayout,
             LinearLayout sevaLayout,
-            RadioButton thirdGenderOption,
-            RadioButton secondResidenceOption,
+            RadioButton mahilaOption,
+            RadioButton milanKaryakartaOption,
             RadioButton sevaCheckBox,
-            RadioButton fourthResidenceOption,
-            RadioGroup genderGroup,
+            RadioButton pravasiKaryakartaOption,
+            RadioGroup categoryGroup,
             RadioGroup sevaTypeGroup,
             RadioButton dakshinaOption,
             RadioButton uttaraOption,
-            RadioButton firstResidenceOption,
-            RadioButton fifthResidenceOption,
-            RadioButton secondGenderOption,
+            RadioButton shakhaKaryakartaOption,
+            RadioButton swayamsevakOption,
+            RadioButton tarunaSwayamsevakOption,
             TextView bhagText,
             TextView nagaraText,
             TextView vasatiText,
-            RadioButton firstGenderOption) {
+            RadioButton upavasatiPramukhOption) {
         super(bindingComponent, root, 0);
         this.apartmentOption = apartmentOption;
         this.dakshinaBastiInput = dakshinaBastiInput;
@@ -90,27 +90,27 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
         this.dateOfBirthInput = dateOfBirthInput;
         this.mobileInput = mobileInput;
         this.nameInput = nameInput;
-        this.thirdResidenceOption = thirdResidenceOption;
+        this.itMilanKaryakartaOption = itMilanKaryakartaOption;
         this.bhagLayout = bhagLayout;
         this.nagaraLayout = nagaraLayout;
         this.vasatiLayout = vasatiLayout;
         this.linear = linear;
         this.apartmentNameLayout = apartmentNameLayout;
         this.sevaLayout = sevaLayout;
-        this.thirdGenderOption = thirdGenderOption;
-        this.secondResidenceOption = secondResidenceOption;
+        this.mahilaOption = mahilaOption;
+        this.milanKaryakartaOption = milanKaryakartaOption;
         this.sevaCheckBox = sevaCheckBox;
-        this.fourthResidenceOption = fourthResidenceOption;
-        this.genderGroup = genderGroup;
+        this.pravasiKaryakartaOption = pravasiKaryakartaOption;
+        this.categoryGroup = categoryGroup;
         this.sevaTypeGroup = sevaTypeGroup;
         this.dakshinaOption = dakshinaOption;
         this.uttaraOption = uttaraOption;
-        this.firstResidenceOption = firstResidenceOption;
-        this.firstGenderOption = firstGenderOption;
-        this.secondGenderOption = secondGenderOption;
+        this.shakhaKaryakartaOption = shakhaKaryakartaOption;
+        this.upavasatiPramukhOption = upavasatiPramukhOption;
+        this.tarunaSwayamsevakOption = tarunaSwayamsevakOption;
         this.bhagText = bhagText;
         this.nagaraText = nagaraText;
         this.vasatiText = vasatiText;
-        this.fifthResidenceOption = fifthResidenceOption;
+        this.swayamsevakOption = swayamsevakOption;
     }
 }

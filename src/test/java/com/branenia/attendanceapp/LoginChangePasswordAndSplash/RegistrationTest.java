@@ -115,7 +115,7 @@ public class RegistrationTest extends StubsTestBase {
         assertEquals("Bengaluru Dakshina", b.bhagText.getText().toString());
         assertEquals("12 - Tilaknagara", b.vasatiText.getText().toString());
         assertEquals(View.GONE, b.sevaLayout.getVisibility());
-        b.firstGenderOption.performClick();
+        b.upavasatiPramukhOption.performClick();
         b.submitButton.performClick();
         assertPassOpened(reg, "Asha Bhat", "9000000002");
         assertEquals("Asha Bhat | 9000000002 | 8/3/2002 | Jayanagar | " + BOOTH + " | Upavasati Pramukh |  | ",
@@ -158,7 +158,7 @@ public class RegistrationTest extends StubsTestBase {
         b.dakshinaOption.performClick();
         assertEquals(View.VISIBLE, b.dakshinaBastiInput.getVisibility());
         waitForList(b.dakshinaBastiInput);
-        b.thirdGenderOption.performClick();
+        b.mahilaOption.performClick();
         assertEquals(View.GONE, b.sevaLayout.getVisibility());
         assertEquals(View.GONE, b.dakshinaBastiInput.getVisibility());
         assertEquals(-1, b.sevaTypeGroup.getCheckedRadioButtonId());
@@ -192,7 +192,7 @@ public class RegistrationTest extends StubsTestBase {
     @Test
     public void numberWithoutGuardonOpensTheDownloadPage() {
         Registration reg = fillForm("Ravi", "9111111111");
-        reg.binding.secondGenderOption.performClick();
+        reg.binding.tarunaSwayamsevakOption.performClick();
         reg.binding.submitButton.performClick();
         assertEquals(DownloadPage.class.getName(), nextStarted(reg).getComponent().getClassName());
         assertTrue(reg.isFinishing());
@@ -201,7 +201,7 @@ public class RegistrationTest extends StubsTestBase {
     @Test
     public void alreadyRegisteredNumberGetsTheMessageAndOkReloadsThePass() {
         Registration reg = fillForm("Manjunath", "9000000001");
-        reg.binding.firstGenderOption.performClick();
+        reg.binding.upavasatiPramukhOption.performClick();
         reg.binding.submitButton.performClick();
         assertEquals("User is already registered for the event.", waitForAlert());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
