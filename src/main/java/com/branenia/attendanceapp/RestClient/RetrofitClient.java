@@ -20,9 +20,7 @@ import java.security.cert.CertificateFactory;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
@@ -66,18 +64,8 @@ public final class RetrofitClient
             }
 			if (sslContext != null)
 			{
-				OkHttpClient.Builder builder = serverClientBuilder;
-				SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-				X509TrustManager trustManager = getDefaultTrustManager();
-				if (socketFactory == null)
-					throw new NullPointerException("sslSocketFactory == null");
-				if (trustManager == null)
-					throw new NullPointerException("trustManager == null");
-				builder.sslSocketFactory(socketFactory, trustManager);
-				HostnameVerifier verifier = OkHostnameVerifier.INSTANCE;
-				if (verifier == null)
-					throw new NullPointerException("hostnameVerifier == null");
-				builder.hostnameVerifier(verifier);
+				serverClientBuilder.sslSocketFactory(sslContext.getSocketFactory(), getDefaultTrustManager());
+				serverClientBuilder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
 			}
             serverRetrofit = new Retrofit.Builder()
                     .baseUrl(serverBaseUrl)
