@@ -110,9 +110,9 @@ public class LoginActivity extends BaseActivity {
                                         splashShown=false;
                                         // Routing uses the role as read back from preferences,
                                         // with "unknown" as the fallback.
-                                        String role1 = UserPreferences.getPrefs().getString("role", "unknown");
+                                        String storedRole = UserPreferences.getPrefs().getString("role", "unknown");
 
-                                        switch (role1) {
+                                        switch (storedRole) {
                                             case "shikshak":
                                                 startActivity(new Intent(LoginActivity.this, ShakaActivityType.class));
                                                 // Finishing here keeps Back on the role screen from

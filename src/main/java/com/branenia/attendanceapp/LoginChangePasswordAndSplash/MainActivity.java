@@ -51,9 +51,9 @@ public class MainActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
         getSupportActionBar().setTitle(Html.fromHtml("<small>Upavasathi Pramukhara Samavesha</small>"));
-        // Mode 0 is MODE_PRIVATE. The "register" file holds the registration flag, mobile number,
-        // user name and QR image value.
-        final SharedPreferences registerSharedPreferences = getSharedPreferences("register", 0);
+        // The "register" file holds the registration flag, mobile number, user name and QR image
+        // value.
+        final SharedPreferences registerSharedPreferences = getSharedPreferences("register", MODE_PRIVATE);
         // This is read once in onCreate, so a later registration shows only after the activity is
         // created again.
         registered = registerSharedPreferences.getBoolean("register", false);

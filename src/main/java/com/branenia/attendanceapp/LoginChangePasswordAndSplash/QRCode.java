@@ -54,9 +54,9 @@ public class QRCode extends BaseActivity {
             // shorter number throws, and the catch then also skips the QR image.
             String formattedMobileNo=String.format("%s %s",mobileNo.substring(0,5),mobileNo.substring(5,10));
             binding.mobileNoText.setText(formattedMobileNo);
-            // Flag 0 is Base64.DEFAULT. If the bytes are not a valid bitmap, decodeByteArray gives
-            // null and the image stays empty.
-            byte[] qrDecoded = Base64.decode(qrImageValue, 0);
+            // If the bytes are not a valid bitmap, decodeByteArray gives null and the image stays
+            // empty.
+            byte[] qrDecoded = Base64.decode(qrImageValue, Base64.DEFAULT);
             Bitmap qrImage = BitmapFactory.decodeByteArray(qrDecoded, 0, qrDecoded.length);
             binding.qrImageView.setImageBitmap(qrImage);
         } catch (Exception e) {
@@ -64,11 +64,11 @@ public class QRCode extends BaseActivity {
         }
         binding.headingText.setTypeface(typeface, Typeface.BOLD);
         binding.subHeadingText.setTypeface(typeface, Typeface.BOLD);
-        binding.labelOne.setTypeface(typeface);
-        binding.labelTwo.setTypeface(typeface);
-        binding.labelThree.setTypeface(typeface);
-        binding.labelFour.setTypeface(typeface);
-        binding.labelFive.setTypeface(typeface);
+        binding.dateLabel.setTypeface(typeface);
+        binding.timeLabel.setTypeface(typeface);
+        binding.venueLabel.setTypeface(typeface);
+        binding.assemblyLabel.setTypeface(typeface);
+        binding.speakerLabel.setTypeface(typeface);
         binding.splashButton.setOnClickListener(view -> openSplash(view));
         binding.websiteButton.setOnClickListener(view -> openWebsite(view));
     }

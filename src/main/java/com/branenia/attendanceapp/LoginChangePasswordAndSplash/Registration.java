@@ -240,8 +240,8 @@ public class Registration extends BaseActivity {
     private void showDatePicker(View v)
     {
         Calendar calendar = Calendar.getInstance();
-        // Calendar months start at 0, so 2 is March. The picker also opens on this day.
-        calendar.set(2002, 2, 8); // 8 March 2002, also the latest selectable date
+        // The picker opens on this day.
+        calendar.set(2002, Calendar.MARCH, 8); // 8 March 2002, also the latest selectable date
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);

@@ -40,7 +40,7 @@ public class ViewPass extends BaseActivity {
         apiService = RetrofitClient.getServerRetrofit().create(ApiInterface.class);
 
         viewBinding.cancelButton.setOnClickListener(this::openLogin);
-        viewBinding.emailButton.setOnClickListener(this::requestQrCode);
+        viewBinding.viewPassButton.setOnClickListener(this::requestQrCode);
     }
 
     private void openLogin(View view) {
@@ -48,9 +48,9 @@ public class ViewPass extends BaseActivity {
     }
 
     private void requestQrCode(View view) {
-        String phone=viewBinding.emailEditText.getText().toString().trim();
+        String phone=viewBinding.mobileNoInput.getText().toString().trim();
         if (!isValidPhone(phone)){
-            viewBinding.emailEditText.setError(getString(R.string.invalid_mobile_number));
+            viewBinding.mobileNoInput.setError(getString(R.string.invalid_mobile_number));
             return;
         }
         Call responseBodyCall=apiService.getQrCode(phone);

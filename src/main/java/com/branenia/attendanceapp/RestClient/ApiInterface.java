@@ -83,7 +83,7 @@ public interface ApiInterface {
 
     @GET("/getAttendance")
     Call<Object> getAttendanceDetails(@Query("date") String date,
-                                    @Query("shaka") String shake,
+                                    @Query("shaka") String shaka,
                                     @Query("activityType") String activityType,
                                     @Query("currUserId") String currUserId);
 
@@ -109,7 +109,7 @@ public interface ApiInterface {
                            @Query("vasathi") String vastathi,
                            @Query("grama") String grama,
                            @Query("upavasathi") String upavasathi,
-                           @Query("shaka") String oldshaka,
+                           @Query("shaka") String shaka,
                            @Query("currUserId") String currUserId);
 
     @FormUrlEncoded
@@ -188,7 +188,7 @@ public interface ApiInterface {
                             @Query("sakha") String shakha);
 
     @GET("findShaka/{shaka}")
-    Call<Object> getShakadetails(@Path("shaka") String guardianID,
+    Call<Object> getShakadetails(@Path("shaka") String shaka,
                                  @Query("currUserId") String currUserId);
 
     @GET("/findAllShaka")

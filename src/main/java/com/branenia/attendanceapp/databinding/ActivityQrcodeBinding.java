@@ -16,11 +16,11 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
     public final LinearLayout lin;
     public final TextView mobileNoText;
     public final ImageView qrImageView;
-    public final TextView labelFour;
-    public final TextView labelOne;
-    public final TextView labelThree;
-    public final TextView labelFive;
-    public final TextView labelTwo;
+    public final TextView assemblyLabel;
+    public final TextView dateLabel;
+    public final TextView venueLabel;
+    public final TextView speakerLabel;
+    public final TextView timeLabel;
     public final TextView subHeadingText;
     public final TextView headingText;
     public final TextView textUpavasathiSangh;
@@ -39,11 +39,11 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
             LinearLayout lin,
             TextView mobileNoText,
             ImageView qrImageView,
-            TextView labelFour,
-            TextView labelOne,
-            TextView labelThree,
-            TextView labelFive,
-            TextView labelTwo,
+            TextView assemblyLabel,
+            TextView dateLabel,
+            TextView venueLabel,
+            TextView speakerLabel,
+            TextView timeLabel,
             TextView subHeadingText,
             TextView headingText,
             TextView textUpavasathiSangh,
@@ -61,11 +61,11 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
         this.lin = lin;
         this.mobileNoText = mobileNoText;
         this.qrImageView = qrImageView;
-        this.labelFour = labelFour;
-        this.labelOne = labelOne;
-        this.labelThree = labelThree;
-        this.labelFive = labelFive;
-        this.labelTwo = labelTwo;
+        this.assemblyLabel = assemblyLabel;
+        this.dateLabel = dateLabel;
+        this.venueLabel = venueLabel;
+        this.speakerLabel = speakerLabel;
+        this.timeLabel = timeLabel;
         this.subHeadingText = subHeadingText;
         this.headingText = headingText;
         this.textUpavasathiSangh = textUpavasathiSangh;

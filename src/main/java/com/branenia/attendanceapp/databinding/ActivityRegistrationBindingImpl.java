@@ -120,7 +120,8 @@ public final class ActivityRegistrationBindingImpl extends ActivityRegistrationB
         setRootTag(root);
 
         synchronized (this) {
-            // This is written under the same lock that c() and executeBindings() use, so other threads see it.
+            // This is written under the same lock that hasPendingBindings() and executeBindings()
+            // use, so other threads see it.
             this.pendingFlags = 1L;
         }
         requestRebind();

@@ -8,20 +8,20 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
- * Holds the four views of the email form as public final fields. The subclass constructor sets
- * them once.
+ * Holds the four views of the view-pass form as public final fields. The subclass constructor
+ * sets them once.
  */
 public abstract class ActivityViewPassBinding extends ViewDataBinding {
     public final Button cancelButton;
-    public final Button emailButton;
-    public final EditText emailEditText;
+    public final Button viewPassButton;
+    public final EditText mobileNoInput;
     public final LinearLayout formLayout;
 
-    protected ActivityViewPassBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button emailButton, EditText emailEditText, LinearLayout formLayout) {
+    protected ActivityViewPassBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button viewPassButton, EditText mobileNoInput, LinearLayout formLayout) {
         super(bindingComponent, root, 0);
         this.cancelButton = cancelButton;
-        this.emailButton = emailButton;
-        this.emailEditText = emailEditText;
+        this.viewPassButton = viewPassButton;
+        this.mobileNoInput = mobileNoInput;
         this.formLayout = formLayout;
     }
 }

@@ -12,8 +12,8 @@ import android.widget.ScrollView;
 import com.branenia.attendanceapp.R;
 
 /**
- * Binding with no expressions for the email form. It fills the four ActivityViewPassBinding fields from
- * views found by id.
+ * Binding with no expressions for the view-pass form. It fills the four ActivityViewPassBinding
+ * fields from views found by id.
  */
 public final class ActivityViewPassBindingImpl extends ActivityViewPassBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public final class ActivityViewPassBindingImpl extends ActivityViewPassBinding {
 
     private ActivityViewPassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] is btn_cancel and bindings[4] is btn_email, matching the cancelButton,
-        // emailButton order in ActivityViewPassBinding.
+        // viewPassButton order in ActivityViewPassBinding.
         super(bindingComponent, root, (Button) bindings[3], (Button) bindings[4], (EditText) bindings[1], (LinearLayout) bindings[2]);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
