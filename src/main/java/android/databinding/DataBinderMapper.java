@@ -3,7 +3,6 @@ package android.databinding;
 import android.view.View;
 
 import com.branenia.attendanceapp.R;
-
 import com.branenia.attendanceapp.databinding.*;
 
 /**

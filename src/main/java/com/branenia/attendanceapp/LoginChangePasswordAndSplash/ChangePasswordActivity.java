@@ -6,7 +6,10 @@ import android.view.View;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.databinding.ActivityChangePasswordBinding;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,10 +17,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.branenia.attendanceapp.databinding.ActivityChangePasswordBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.google.gson.Gson;
 
 /**
  * Changes a password with the mobile number, the old password and the new one typed twice. On

@@ -13,9 +13,14 @@ import android.view.View;
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Reporter.ReporterActivity;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.ShakaAdmin.ShakaAdminActivity;
 import com.branenia.attendanceapp.Shikshak.ShakaActivityType;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.Util.Timeouts;
+import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityLoginBinding;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,12 +28,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.branenia.attendanceapp.databinding.ActivityLoginBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.Util.Timeouts;
-import com.branenia.attendanceapp.Util.UserPreferences;
-import com.google.gson.Gson;
 
 /**
  * Login screen. It validates the form, sends the credentials, stores the returned user data in

@@ -16,7 +16,11 @@ import android.view.View;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.Util.Timeouts;
+import com.branenia.attendanceapp.databinding.ActivityMainBinding;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,11 +28,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.branenia.attendanceapp.databinding.ActivityMainBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.Util.Timeouts;
-import com.google.gson.Gson;
 
 /**
  * Home screen. It shows either the QR-code button or the registration button depending on the

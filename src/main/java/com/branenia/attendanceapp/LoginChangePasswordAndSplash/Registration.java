@@ -20,7 +20,10 @@ import android.widget.DatePicker;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.databinding.ActivityRegistrationBinding;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,10 +35,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.databinding.ActivityRegistrationBinding;
-import com.google.gson.Gson;
 
 /**
  *Show form to user for registration of the event

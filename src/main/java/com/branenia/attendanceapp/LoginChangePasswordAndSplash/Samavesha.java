@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
-
 import com.branenia.attendanceapp.databinding.ActivityAfterSamaveshaBinding;
 
 /**

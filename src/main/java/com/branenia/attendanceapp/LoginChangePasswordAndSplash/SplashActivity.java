@@ -11,7 +11,11 @@ import android.view.WindowManager;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.Util.Timeouts;
+import com.branenia.attendanceapp.databinding.ActivitySplashBinding;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,11 +23,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.branenia.attendanceapp.databinding.ActivitySplashBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.Util.Timeouts;
-import com.google.gson.Gson;
 
 /**
  * Entry splash. After a delay it opens MainActivity or DownloadPage, depending on whether the

@@ -9,7 +9,10 @@ import android.view.View;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.databinding.ActivityViewPassBinding;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,10 +20,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.branenia.attendanceapp.databinding.ActivityViewPassBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.google.gson.Gson;
 
 public class ViewPass extends BaseActivity {
     private ApiInterface apiService;

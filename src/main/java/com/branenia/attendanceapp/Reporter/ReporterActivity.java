@@ -12,7 +12,11 @@ import android.view.View;
 import com.branenia.attendanceapp.LoginChangePasswordAndSplash.MainActivity;
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityReporterBinding;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,11 +24,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.branenia.attendanceapp.databinding.ActivityReporterBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.Util.UserPreferences;
-import com.google.gson.Gson;
 
 public class ReporterActivity extends BaseActivity {
     ActivityReporterBinding viewBinding;

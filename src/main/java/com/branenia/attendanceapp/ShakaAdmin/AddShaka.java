@@ -7,11 +7,10 @@ import android.widget.AutoCompleteTextView;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
-import com.branenia.attendanceapp.Util.BaseActivity;
-
-import com.branenia.attendanceapp.databinding.ActivityAddShakaBinding;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.BaseActivity;
 import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityAddShakaBinding;
 
 /**
  * Adds a shaka under a place picked level by level, pranth down to upavasathi. Picking a level

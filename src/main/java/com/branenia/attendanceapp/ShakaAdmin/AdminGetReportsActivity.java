@@ -16,7 +16,11 @@ import android.widget.RadioGroup;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityAdminGetReportsBinding;
+import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -34,11 +38,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.branenia.attendanceapp.databinding.ActivityAdminGetReportsBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.Util.UserPreferences;
-import com.google.gson.Gson;
 
 /**
  * Screen for requesting a report by email, in one of two modes. The admin mode narrows a location

@@ -7,11 +7,10 @@ import android.widget.AutoCompleteTextView;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
-import com.branenia.attendanceapp.Util.BaseActivity;
-
-import com.branenia.attendanceapp.databinding.ActivityEditShakaBinding;
 import com.branenia.attendanceapp.RestClient.RetrofitClient;
+import com.branenia.attendanceapp.Util.BaseActivity;
 import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityEditShakaBinding;
 
 /**
  * Finds a shaka by name and shows its place, pranth down to upavasathi, and its name; the update

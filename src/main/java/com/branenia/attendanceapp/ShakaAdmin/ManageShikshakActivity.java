@@ -9,15 +9,14 @@ import android.widget.EditText;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityManageShikshakBinding;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
-
-import com.branenia.attendanceapp.databinding.ActivityManageShikshakBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Adds a user (extra "adduser"), or with the extra "edituser" finds one by mobile number and

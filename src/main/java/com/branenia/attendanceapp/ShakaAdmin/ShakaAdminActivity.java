@@ -8,9 +8,8 @@ import android.view.View;
 
 import com.branenia.attendanceapp.LoginChangePasswordAndSplash.MainActivity;
 import com.branenia.attendanceapp.R;
-
-import com.branenia.attendanceapp.databinding.ActivityShikshakAdminBinding;
 import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityShikshakAdminBinding;
 
 /**
  * Admin menu. Every button opens another screen. Back is swallowed, so only logout leaves this

@@ -9,7 +9,12 @@ import android.view.MenuItem;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.Util.Timeouts;
+import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityScoreBinding;
+import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,12 +30,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.databinding.ActivityScoreBinding;
-import com.branenia.attendanceapp.Util.Timeouts;
-import com.branenia.attendanceapp.Util.UserPreferences;
-import com.google.gson.Gson;
 
 /**
  * Lists the scores the server returns for today's date and the current user.

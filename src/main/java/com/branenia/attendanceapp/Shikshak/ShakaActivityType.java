@@ -10,12 +10,11 @@ import android.widget.Toast;
 
 import com.branenia.attendanceapp.LoginChangePasswordAndSplash.MainActivity;
 import com.branenia.attendanceapp.R;
+import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityShakaTypeBinding;
 
 import java.util.Arrays;
 import java.util.List;
-
-import com.branenia.attendanceapp.databinding.ActivityShakaTypeBinding;
-import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Picks an activity type from R.array.activitytype before ShikshakActivity opens. Back is disabled

@@ -11,15 +11,14 @@ import android.view.View;
 import com.branenia.attendanceapp.LoginChangePasswordAndSplash.LoginActivity;
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.Util.Timeouts;
+import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityShikshakBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-
-import com.branenia.attendanceapp.databinding.ActivityShikshakBinding;
-import com.branenia.attendanceapp.Util.Timeouts;
-import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Menu for the today and yesterday entries and the report. The "Activitytype" extra is passed on

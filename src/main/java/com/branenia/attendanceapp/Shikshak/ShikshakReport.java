@@ -10,7 +10,10 @@ import android.widget.EditText;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.Util.BaseActivity;
+import com.branenia.attendanceapp.Util.UserPreferences;
+import com.branenia.attendanceapp.databinding.ActivityShikshakReportBinding;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -18,10 +21,6 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import retrofit2.Call;
-
-import com.branenia.attendanceapp.databinding.ActivityShikshakReportBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.Util.UserPreferences;
 
 /**
  * Mails the attendance report of the user's shaka for the "Activitytype" extra between two dates.

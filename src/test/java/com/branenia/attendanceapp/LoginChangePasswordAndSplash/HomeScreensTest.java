@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 4: the home screen, its info pages and the memento. */
+/** The home screen, its info pages and the memento. */
 public class HomeScreensTest extends StubsTestBase {
 
     private static void register(String mobile, String name) {

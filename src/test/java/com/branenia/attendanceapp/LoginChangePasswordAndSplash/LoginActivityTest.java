@@ -17,6 +17,7 @@ import com.branenia.attendanceapp.Reporter.ReporterActivity;
 import com.branenia.attendanceapp.ShakaAdmin.ShakaAdminActivity;
 import com.branenia.attendanceapp.Shikshak.ShakaActivityType;
 import com.branenia.attendanceapp.StubsTestBase;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +29,7 @@ import java.util.logging.Logger;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import com.branenia.attendanceapp.Util.UserPreferences;
-
-/** Issue 6: login by role, and changing a password. */
+/** Login by role, and changing a password. */
 public class LoginActivityTest extends StubsTestBase {
 
     private static void waitForToast(String text) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.StubsTestBase;
 
 import java.util.Map;
@@ -21,8 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
 
 public class QRCodeTest extends StubsTestBase {
 

@@ -17,7 +17,9 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.StubsTestBase;
+import com.branenia.attendanceapp.databinding.ActivityRegistrationBinding;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,9 +27,6 @@ import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import com.branenia.attendanceapp.databinding.ActivityRegistrationBinding;
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
 
 public class RegistrationTest extends StubsTestBase {
     private static final String BOOTH = "1 : Govt Higher Primary School Tilaknagar";

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.branenia.attendanceapp.R;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.StubsTestBase;
 
 import java.util.concurrent.TimeUnit;
@@ -18,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
 
 public class SplashActivityTest extends StubsTestBase {
 

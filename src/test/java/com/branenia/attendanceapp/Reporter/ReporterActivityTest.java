@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.branenia.attendanceapp.LoginChangePasswordAndSplash.MainActivity;
 import com.branenia.attendanceapp.R;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.StubsTestBase;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,10 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.Util.UserPreferences;
-
-/** Issue 10: the reporter's registration report. */
+/** The reporter's registration report. */
 public class ReporterActivityTest extends StubsTestBase {
     private static final String EMAIL = "home.reporter@example.com";
 

@@ -23,6 +23,7 @@ import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.Reporter.ReporterActivity;
 import com.branenia.attendanceapp.Shikshak.ShakaActivityType;
 import com.branenia.attendanceapp.StubsTestBase;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,9 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.branenia.attendanceapp.Util.UserPreferences;
-
-/** Issue 9: the admin's menu, reports, shakas and users. */
+/** The admin's menu, reports, shakas and users. */
 public class ShakaAdminTest extends StubsTestBase {
     private static final int[] LEVELS = {R.id.auto_complete_pranth, R.id.auto_complete_vibhaga, R.id.auto_complete_bhag, R.id.auto_complete_nagara,
             R.id.auto_complete_upanagara, R.id.auto_complete_vasathi, R.id.auto_complete_grama, R.id.auto_complete_upavasathi};

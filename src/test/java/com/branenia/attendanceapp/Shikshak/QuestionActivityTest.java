@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.RestClient.ApiInterface;
+import com.branenia.attendanceapp.RestClient.RetrofitClient;
 import com.branenia.attendanceapp.StubsTestBase;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,10 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.branenia.attendanceapp.RestClient.RetrofitClient;
-import com.branenia.attendanceapp.Util.UserPreferences;
-
-/** Issue 8: the assessment questions and the scores. */
+/** The assessment questions and the scores. */
 public class QuestionActivityTest extends StubsTestBase {
     private static final String TODAY = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
 

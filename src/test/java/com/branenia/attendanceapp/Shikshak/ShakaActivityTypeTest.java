@@ -12,13 +12,12 @@ import android.widget.AutoCompleteTextView;
 import com.branenia.attendanceapp.LoginChangePasswordAndSplash.MainActivity;
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.StubsTestBase;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import com.branenia.attendanceapp.Util.UserPreferences;
-
-/** Issue 7: the shikshak picks the activity type. */
+/** The shikshak picks the activity type. */
 public class ShakaActivityTypeTest extends StubsTestBase {
 
     /** Stores the shikshak of stubs/data.json the way LoginActivity does. */

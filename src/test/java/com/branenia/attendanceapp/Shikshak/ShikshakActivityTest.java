@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.branenia.attendanceapp.LoginChangePasswordAndSplash.LoginActivity;
 import com.branenia.attendanceapp.R;
 import com.branenia.attendanceapp.StubsTestBase;
+import com.branenia.attendanceapp.Util.UserPreferences;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -18,9 +19,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import com.branenia.attendanceapp.Util.UserPreferences;
-
-/** Issue 7: the shikshak's menu. */
+/** The shikshak's menu. */
 public class ShikshakActivityTest extends StubsTestBase {
 
     private static String day(int offset) {

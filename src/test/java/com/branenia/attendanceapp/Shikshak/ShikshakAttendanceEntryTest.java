@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 7: the day's attendance of the shikshak's shaka. */
+/** The day's attendance of the shikshak's shaka. */
 public class ShikshakAttendanceEntryTest extends StubsTestBase {
 
     private static ShikshakAttendanceEntry open(String date) {

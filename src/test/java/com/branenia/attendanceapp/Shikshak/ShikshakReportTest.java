@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the report of the shikshak's shaka. */
+/** The report of the shikshak's shaka. */
 public class ShikshakReportTest extends StubsTestBase {
 
     private static ShikshakReport open() {
